@@ -1,0 +1,40 @@
+package com.fenritor.app.base.db;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.fenritor.app.base.db.dao.HouseDao;
+import com.fenritor.app.base.db.dao.ModuleDao;
+import com.fenritor.app.base.db.dao.UserDao;
+
+public abstract class AppDatabase extends RoomDatabase {
+
+    private static AppDatabase sInstance;
+
+    public static final String DATABASE_NAME = "pmc-db";
+
+    public static AppDatabase getInstance(final Context context) {
+        // One Room instance per process. The second check inside the lock stops two threads that
+        // passed the first check from building two.
+        if (sInstance == null) {
+            synchronized (AppDatabase.class) {
+                if (sInstance == null) {
+                    // Lets DAO calls run on the main thread without Room throwing
+                    // IllegalStateException.
+                    sInstance = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME)
+                            .allowMainThreadQueries()
+                            .build();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public abstract UserDao userDao();
+
+    public abstract HouseDao houseDao();
+
+    public abstract ModuleDao moduleDao();
+}

@@ -1,0 +1,282 @@
+package com.fenritor.app.common.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.fenritor.app.base.BaseViewModel;
+import com.fenritor.app.common.Constants;
+import com.fenritor.app.common.R;
+import com.fenritor.app.common.databinding.ActivityPrimitveWebViewBinding;
+import com.fenritor.app.common.model.SerializableMap;
+import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.common.service.user.IUserModuleService;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrimitveWebViewBinding, BaseViewModel> {
+
+    private WebSettings webSettings;
+
+    @Autowired(name = "webUrl")
+    String webUrl;
+    @Autowired(name = "webUrlTitle")
+    String webTitle;
+    @Autowired(name = "params")
+    Bundle bundle;
+    SerializableMap params;
+
+    @Autowired(name = "/user/service")
+    IUserModuleService userModuleService;
+    @Autowired(name = "base_params")
+    HashMap<String, Object> baseJumpParams ;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_primitve_web_view;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+
+        if (keyCode == 4 && ((ActivityPrimitveWebViewBinding) binding).webview.canGoBack()) {
+            ((ActivityPrimitveWebViewBinding) binding).webview.goBack();
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, keyEvent);
+        }
+    }
+
+    @Override
+    public void onBackOnClick(View v) {
+        if (((ActivityPrimitveWebViewBinding) binding).webview.canGoBack()) {
+            ((ActivityPrimitveWebViewBinding) binding).webview.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        Constants.houses = userModuleService.getHouses();
+        Constants.userInfoModel = userModuleService.getUser();
+        headBar.setBackgroundColor(getResources().getColor(R.color.transparent));
+        if (this.webTitle != null) {
+            setHeadTitle(this.webTitle);
+        }
+        showCloseOption();
+        ((ActivityPrimitveWebViewBinding) binding).webview.clearCache(true);
+        ((ActivityPrimitveWebViewBinding) binding).webview.clearHistory();
+        ((ActivityPrimitveWebViewBinding) binding).webview.clearFormData();
+        webSettings = ((ActivityPrimitveWebViewBinding) binding).webview.getSettings();
+        WebSettings webSettings = this.webSettings;
+        webSettings.setAllowContentAccess(true);  //允许访问Content Provider的资源
+        webSettings.setAllowFileAccess(true);    //允许访问本地文件
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许HTTPS页面中加载HTTP内容
+        }
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        WebView.setWebContentsDebuggingEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setBuiltInZoomControls(true);    //设置缩放按钮
+        webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setDefaultTextEncodingName("utf-8");
+        webSettings.setTextSize(WebSettings.TextSize.NORMAL);//设置文字大小
+        webSettings.setSavePassword(false);   //关闭密码保存
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+    }
+
+    @Override
+    protected int getColorPrimary() {
+        return getResources().getColor(R.color.white);
+    }
+
+
+    @Override
+    protected void initData() {
+        super.initData();
+        if (bundle != null) {
+            params = (SerializableMap) bundle.get("serializable_map");
+        }
+
+        if (params != null) {
+            ((ActivityPrimitveWebViewBinding) binding).webview.loadUrl(this.webUrl, params.getMap());
+        } else {
+            ((ActivityPrimitveWebViewBinding) binding).webview.loadUrl(this.webUrl);
+        }
+        Logger.d("X5WebView load->" + this.webUrl);
+
+        ((ActivityPrimitveWebViewBinding) binding).webview.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
+                ((ActivityPrimitveWebViewBinding) binding).progressBar.setProgress(newProgress);
+                if (newProgress != 100) {
+                    ((ActivityPrimitveWebViewBinding) binding).progressBar.setVisibility(View.VISIBLE);
+                } else {
+                    ((ActivityPrimitveWebViewBinding) binding).progressBar.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        ((ActivityPrimitveWebViewBinding) binding).webview.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith("http://") || url.startsWith("https://")) {
+                    view.loadUrl(url);
+                    return false;
+                }
+                // 处理非http(s)开头的URL，交给系统打开
+                else {
+                    try {
+                        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        // 没有可处理该URL的应用
+                        e.printStackTrace();
+
+                    }
+                    return true;
+                }
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+                String url = request.getUrl().toString();
+                String type = request.getRequestHeaders().get("Access-Control-Request-Method");
+                if (!isFenritorHost(request.getUrl()) || "POST".equals(type)) {
+                    return super.shouldInterceptRequest(webView, request);
+                }
+                return getNewResponse(url, request.getRequestHeaders(), type, null);
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView webView, String s) {
+                return super.shouldInterceptRequest(webView, s);
+            }
+
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                super.onReceivedSslError(webView, sslErrorHandler, sslError);
+            }
+        });
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((ActivityPrimitveWebViewBinding) binding).webview.onResume();
+        ((ActivityPrimitveWebViewBinding) binding).webview.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((ActivityPrimitveWebViewBinding) binding).webview.onPause();
+        ((ActivityPrimitveWebViewBinding) binding).webview.getSettings().setLightTouchEnabled(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (((ActivityPrimitveWebViewBinding) binding).webview != null) {
+            ((ActivityPrimitveWebViewBinding) binding).webview.destroy();
+        }
+    }
+
+    @Override
+    protected BaseViewModel initViewModel() {
+        return null;
+    }
+
+    /**
+     * 判断请求的主机是否属于einyun域名
+     */
+    private static boolean isFenritorHost(Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        String[] labels = host.toLowerCase().split("\\.");
+        return labels.length >= 2 && "fenritor".equals(labels[labels.length - 2]);
+    }
+
+    /**
+     * 带登录凭证重新请求资源，失败时返回null
+     */
+    private WebResourceResponse getNewResponse(String url, Map<String, String> header, String type, Bundle params) {
+        try {
+            OkHttpClient httpClient = new OkHttpClient();
+            Request.Builder builder = new Request.Builder().url(url.trim())
+                    .addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken())
+                    .addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+            for (String key : header.keySet()) {
+                builder.addHeader(key, header.get(key));
+            }
+            Request request;
+            if ("POST".equals(type)) {
+                Map<String, String> map = new HashMap<>();
+                Set<String> keys = params.keySet();
+                for (String key : keys) {
+                    map.put(key, String.valueOf(params.get(key)));
+                }
+                String json = new Gson().toJson(map);
+                Log.d("WebViewActivity", json);
+                request = builder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
+            } else {
+                request = builder.build();
+            }
+            Response response = httpClient.newCall(request).execute();
+            String contentType = response.header("Content-Type",response.body().contentType().type());
+            if (contentType.toLowerCase().contains("charset=utf-8")) {
+                contentType = contentType.replaceAll("(?i)charset=utf-8","");
+            }
+            if (contentType.contains(";")) {
+                contentType = contentType.replaceAll(";", "").trim();
+            }
+            byte[] buffer = response.body().bytes();
+            InputStream inputStream = new ByteArrayInputStream(buffer);
+            Log.d("WebViewActivity", new String(buffer));
+            return new WebResourceResponse(contentType, response.header("Content-Encoding", "utf-8"), inputStream);
+        } catch (Exception e) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenritor.app.library.member.repository
+
+import com.fenritor.app.base.event.CallBack
+import io.reactivex.functions.Consumer
+
+/**
+ * Any stream error goes to onFaild, like a response whose state failed.
+ */
+internal class GetConvenientInfoClassErrorConsumer(
+    private val callBack: CallBack
+) : Consumer<Throwable> {
+
+    @Throws(Exception::class)
+    override fun accept(e: Throwable) {
+        callBack.onFaild(e)
+    }
+}

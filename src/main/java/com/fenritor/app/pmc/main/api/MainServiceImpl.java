@@ -1,0 +1,21 @@
+package com.fenritor.app.pmc.main.api;
+
+import android.content.Context;
+
+import com.fenritor.app.common.service.main.IMainModuleService;
+
+/**
+ * Holds the context passed to init. It stays null until init is called.
+ */
+public class MainServiceImpl implements IMainModuleService {
+
+    private Context mContext;
+
+
+    @Override
+    public void init(Context context) {
+        this.mContext = context;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.fenritor.app.pmc.repair.core.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Builds the repair view models through their no-arg constructors.
+ */
+public class RepairViewModelFactory implements ViewModelProvider.Factory {
+
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+
+        // The order matters: isAssignableFrom also accepts a requested supertype. A request for
+        // ViewModel.class therefore yields IndoorRepairViewModel, the first match.
+        if (modelClass.isAssignableFrom(IndoorRepairViewModel.class)){
+            return (T) new IndoorRepairViewModel();
+        } else if (modelClass.isAssignableFrom(CreateRepairViewModel.class)){
+            return (T) new CreateRepairViewModel();
+        } else if (modelClass.isAssignableFrom(RepairViewModel.class)){
+            return (T) new RepairViewModel();
+        } else {
+            // Any other class fails immediately.
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+    }
+}
