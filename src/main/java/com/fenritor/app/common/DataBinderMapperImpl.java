@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR id to property name table. Ids here are 0 to 2, and 0 is "_all", so id 0 is a valid key and
+   * BR id to property name table. Ids here are the app-wide BR ids, and 0 is "_all", so id 0 is a valid key and
    * not a miss marker like the layout lookup's 0.
    */
   private static class InnerBrLookup {
@@ -474,8 +474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "pageState");
+      sKeys.put(4, "callBack");
+      sKeys.put(24, "pageState");
     }
   }
 

@@ -2,13 +2,18 @@ package com.fenritor.app.base.db;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.fenritor.app.base.db.dao.HouseDao;
 import com.fenritor.app.base.db.dao.ModuleDao;
 import com.fenritor.app.base.db.dao.UserDao;
+import com.fenritor.app.base.db.entity.AppModule;
+import com.fenritor.app.base.db.entity.House;
+import com.fenritor.app.base.db.entity.User;
 
+@Database(entities = {User.class, House.class, AppModule.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase sInstance;

@@ -72,11 +72,11 @@ public class PermissionUtil {
     /**
      * The caller's policies are shown as given, but agreeing still requests commonPermission.
      */
-    public void showDialog(ArrayList<PermissionPolicy> policies){
+    public void showDialog(List<PermissionPolicy> policies){
         showPermissionDialog(policies);
     }
     //显示说明对话框
-    private void showPermissionDialog( ArrayList<PermissionPolicy> policies) {
+    private void showPermissionDialog( List<PermissionPolicy> policies) {
         Policy.getInstance().showPermissionDesDialog(mContext, policies, true, new Policy.PolicyClick() {
             @Override
             public void policyCancelClick() {

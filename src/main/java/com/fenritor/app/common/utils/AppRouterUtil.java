@@ -10,6 +10,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.orhanobut.logger.Logger;
 
 import java.io.File;

@@ -291,7 +291,7 @@ public class ShareUtil {
                 "YOUR_WECHAT_APP_ID", false);
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         miniProgram.webpageUrl = model.getWebpageUrl(); // 兼容低版本的网页链接
-        miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgram.userName = model.getUserName();     // 小程序原始id
         miniProgram.path = model.getPath();            //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgram);

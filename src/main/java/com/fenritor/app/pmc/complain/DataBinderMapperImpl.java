@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id outside 0..8, and that null is passed straight back
+    // SparseArray.get returns null for an id not in the table, and that null is passed straight back
     // to the caller.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 9 covers ids 0 through 8.
+     * Capacity 9 covers the nine entries below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
@@ -335,14 +335,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is "_all", the key that stands for every bindable property. The other names are
       // stored in alphabetical order, which is also the order of their ids.
       sKeys.put(0, "_all");
-      sKeys.put(1, "activity");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "complainList");
-      sKeys.put(4, "pageState");
-      sKeys.put(5, "repair");
-      sKeys.put(6, "repairList");
-      sKeys.put(7, "repairTypeModel");
-      sKeys.put(8, "user");
+      sKeys.put(3, "activity");
+      sKeys.put(4, "callBack");
+      sKeys.put(8, "complainList");
+      sKeys.put(24, "pageState");
+      sKeys.put(26, "repair");
+      sKeys.put(27, "repairList");
+      sKeys.put(28, "repairTypeModel");
+      sKeys.put(34, "user");
     }
   }
 

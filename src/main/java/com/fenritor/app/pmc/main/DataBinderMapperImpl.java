@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a BR id to its variable name. It returns null for any id outside 0 to 21, because
+   * Maps a BR id to its variable name. It returns null for any id not in the table, because
    * SparseArray.get gives null for a missing key.
    */
   @Override
@@ -763,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * 22 entries, covering ids 0 through 21 with no gaps.
+     * 22 entries, with the app-wide BR ids.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
@@ -774,25 +774,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "HomeTopIconModel");
       sKeys.put(2, "actModel");
-      sKeys.put(3, "callBack");
-      sKeys.put(4, "car");
-      sKeys.put(5, "children");
-      sKeys.put(6, "cityModel");
-      sKeys.put(7, "complainList");
-      sKeys.put(8, "fragment");
-      sKeys.put(9, "houseKeep");
-      sKeys.put(10, "infoModel");
-      sKeys.put(11, "matter");
-      sKeys.put(12, "menu");
-      sKeys.put(13, "model");
-      sKeys.put(14, "outMenu");
-      sKeys.put(15, "pModel");
-      sKeys.put(16, "pageState");
-      sKeys.put(17, "proModel");
-      sKeys.put(18, "shopProModel");
-      sKeys.put(19, "spModel");
-      sKeys.put(20, "ssModel");
-      sKeys.put(21, "tpModel");
+      sKeys.put(4, "callBack");
+      sKeys.put(5, "car");
+      sKeys.put(6, "children");
+      sKeys.put(7, "cityModel");
+      sKeys.put(8, "complainList");
+      sKeys.put(11, "fragment");
+      sKeys.put(13, "houseKeep");
+      sKeys.put(16, "infoModel");
+      sKeys.put(17, "matter");
+      sKeys.put(18, "menu");
+      sKeys.put(19, "model");
+      sKeys.put(22, "outMenu");
+      sKeys.put(23, "pModel");
+      sKeys.put(24, "pageState");
+      sKeys.put(25, "proModel");
+      sKeys.put(30, "shopProModel");
+      sKeys.put(31, "spModel");
+      sKeys.put(32, "ssModel");
+      sKeys.put(33, "tpModel");
     }
   }
 }

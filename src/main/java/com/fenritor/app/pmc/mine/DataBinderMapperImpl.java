@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * This returns the variable name for a binding id from InnerBrLookup, or null for any id
-     * outside 0 to 11, because SparseArray.get returns null for a missing key.
+     * not in the table, because SparseArray.get returns null for a missing key.
      */
     @Override
     public String convertBrIdToString(int localId) {
@@ -711,8 +711,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * This maps integer binding ids to variable names for convertBrIdToString. The ids run without
-     * gaps from 0 to 11, with "_all" at 0 and the other names after it in alphabetical order.
+     * This maps integer binding ids to variable names for convertBrIdToString. The ids are the
+     * app-wide BR ids, with "_all" at 0 and the other names after it in alphabetical order.
      */
     private static class InnerBrLookup {
         /**
@@ -722,20 +722,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
         static {
-            // Id 0 is "_all". The other eleven names follow in alphabetical order with ids 1 to
-            // 11.
+            // Id 0 is "_all". The other eleven names follow in alphabetical order with their BR
+            // ids.
             sKeys.put(0, "_all");
-            sKeys.put(1, "callBack");
-            sKeys.put(2, "car");
-            sKeys.put(3, "divideModel");
-            sKeys.put(4, "feed");
-            sKeys.put(5, "handleFeed");
-            sKeys.put(6, "houseModel");
-            sKeys.put(7, "houseParking");
-            sKeys.put(8, "num");
-            sKeys.put(9, "pageState");
-            sKeys.put(10, "selectModel");
-            sKeys.put(11, "user");
+            sKeys.put(4, "callBack");
+            sKeys.put(5, "car");
+            sKeys.put(9, "divideModel");
+            sKeys.put(10, "feed");
+            sKeys.put(12, "handleFeed");
+            sKeys.put(14, "houseModel");
+            sKeys.put(15, "houseParking");
+            sKeys.put(21, "num");
+            sKeys.put(24, "pageState");
+            sKeys.put(29, "selectModel");
+            sKeys.put(34, "user");
         }
     }
 

@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Yields null for any id outside 0 to 7, because SparseArray.get returns null for a missing
+    // Yields null for any id not in the table, because SparseArray.get returns null for a missing
     // key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -355,16 +355,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      // These ids count only eight names, 0 to 7, in the same character order as BR. They
-      // therefore differ from the BR fields of the same name: activity is 1 here and 3 in BR.
+      // These eight names carry the app-wide ids of the BR fields of the same name.
       sKeys.put(0, "_all");
-      sKeys.put(1, "activity");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "pageState");
-      sKeys.put(4, "repair");
-      sKeys.put(5, "repairList");
-      sKeys.put(6, "repairTypeModel");
-      sKeys.put(7, "user");
+      sKeys.put(3, "activity");
+      sKeys.put(4, "callBack");
+      sKeys.put(24, "pageState");
+      sKeys.put(26, "repair");
+      sKeys.put(27, "repairList");
+      sKeys.put(28, "repairTypeModel");
+      sKeys.put(34, "user");
     }
   }
 

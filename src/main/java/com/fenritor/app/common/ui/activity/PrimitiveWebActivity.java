@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.common.Constants;
 import com.fenritor.app.common.R;
@@ -39,6 +40,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+@Route(path = "/webview/PrimitiveWebViewActivity")
 public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrimitveWebViewBinding, BaseViewModel> {
 
     private WebSettings webSettings;

@@ -22,6 +22,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.common.Constants;
 import com.fenritor.app.common.R;
@@ -55,6 +56,7 @@ import wendu.dsbridge.DWebView;
 /**
  * 页面，支持js调用java方法
  */
+@Route(path = "/webview/TokenX5WebViewActivity")
 public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebViewBinding, BaseViewModel> implements SelectPhotoPopWindow.OnItemClickListener {
     IUserModuleService userModuleService;
     String webUrl;

@@ -25,6 +25,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.common.Constants;
@@ -65,6 +66,7 @@ import okhttp3.Response;
 
 import wendu.dsbridge.DWebView;
 
+@Route(path = "/webview/X5WebViewActivity")
 public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebViewBinding, BaseViewModel> implements SelectPhotoPopWindow.OnItemClickListener {
 
     private ValueCallback<Uri[]> mValueCallback;

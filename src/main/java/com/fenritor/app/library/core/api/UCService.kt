@@ -100,7 +100,7 @@ interface UCService : FenritorService{
     /**
      * Unlike queryUserInfo, this needs both account and userNumber and also returns LiveData.
      */
-    fun getUser(account: String, userNumber: String, callBack: CallBack<UserInfoModel>) : LiveData<UserInfoModel>
+    fun getUser(account: String, userNumber: String?, callBack: CallBack<UserInfoModel>) : LiveData<UserInfoModel>
 
     fun newUserSetPwd(request: LoginRequest, callBack: CallBack<String>) : LiveData<String>
 
@@ -205,7 +205,7 @@ interface UCService : FenritorService{
     /**
      * 判断员工号是否可用
      */
-    fun userNumberExist(account: String, userNumber: String, callBack: CallBack<Boolean>): LiveData<Boolean>
+    fun userNumberExist(account: String, userNumber: String?, callBack: CallBack<Boolean>): LiveData<Boolean>
 
     /**
      * Both the callback and the LiveData are typed Any, so consumers must handle an untyped

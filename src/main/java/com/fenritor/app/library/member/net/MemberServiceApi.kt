@@ -94,6 +94,17 @@ import com.fenritor.app.library.workorder.net.request.EvaluationRequest
 import com.fenritor.app.library.workorder.net.response.ComplainListResponse
 import com.fenritor.app.library.workorder.net.response.RepairListResponse
 
+import com.fenritor.app.library.workorder.model.CurrentHandlerModel
+import com.fenritor.app.library.workorder.model.OrderFlowModel
+import com.fenritor.app.library.workorder.model.RepairDetailModel
+import com.fenritor.app.library.workorder.model.RepairTypeModel
+import com.fenritor.app.library.workorder.model.TaskProgressModel
+import com.fenritor.app.library.workorder.net.request.CancelOrderRequest
+import com.fenritor.app.library.workorder.net.request.CreateClientEnquiryOrderRequest
+import com.fenritor.app.library.workorder.net.request.QuickReportingRequest
+import com.fenritor.app.library.workorder.net.request.TaskProgressRequest
+import com.fenritor.app.library.workorder.net.response.InquiryListResponse
+import com.fenritor.app.library.workorder.net.response.MatterListResponse
 import io.reactivex.Flowable
 
 import retrofit2.http.Body
@@ -679,5 +690,75 @@ interface MemberServiceApi {
     @POST("/member/noticeAndActivite/api/noticeAndActivity/v1/platformNotification/queryListForCAPP")
     fun getSystemNotice(@Body exerciseList: Any): Flowable<BaseResponse<PageResult<SystemNoticeModel>>>
 
+    /**
+     * 户内报修类型（报修分类树）
+     */
+    @GET("/member/workOrder/customerRepair/v1/getIndoorRepairType")
+    fun getIndoorRepairType(): Flowable<BaseResponse<RepairTypeModel>>
 
+    /**
+     * 随手拍提交
+     */
+    @POST("/member/workOrder/quickReporting/v1/start")
+    fun createQuickReporting(@Body request: QuickReportingRequest): Flowable<BaseResponse<RepairResultModel>>
+
+    /**
+     * 客户咨询提交
+     */
+    @POST("/member/workOrder/customerEnquiry/v1/start")
+    fun startEnquiry(@Body request: CreateClientEnquiryOrderRequest): Flowable<BaseResponse<RepairResultModel>>
+
+    /**
+     * 撤销工单
+     */
+    @POST("/workOrder/workOrder/taskRun/v1/cancel")
+    fun cancelOrder(@Body request: CancelOrderRequest): Flowable<BaseResponse<Any>>
+
+    /**
+     * 报修详情（与 getRepairDetail 同一路径，按报修模型读取）
+     */
+    @GET("/bpm-runtime/runtime/instance/v1/getInstBOForApp")
+    fun getRepairDetailModel(@Query("proInstId") proInstId: String): Flowable<BaseResponse<RepairDetailModel>>
+
+    /**
+     * 当前处理人
+     */
+    @GET("/workOrder/workOrder/task/v1/getCurrentHandler")
+    fun getCurrentHandler(@Query("procInstId") procInstId: String): Flowable<BaseResponse<CurrentHandlerModel>>
+
+    /**
+     * 已完成的处理流程
+     */
+    @GET("/workOrder/workOrder/task/v1/getCompleteFlow")
+    fun getCompleteFlow(@Query("procInstId") procInstId: String): Flowable<BaseResponse<List<OrderFlowModel>>>
+
+    /**
+     * 服务进度
+     */
+    @POST("/workOrder/api/workorder/v1/bpmTaskPending/queryTaskProgress")
+    fun queryTaskProgress(@Body request: TaskProgressRequest): Flowable<BaseResponse<TaskProgressModel>>
+
+    /**
+     * 我的报修列表（我的工单）
+     */
+    @POST("/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_repair_flow")
+    fun getRepairList2(@Body query: com.fenritor.app.base.paging.bean.Query): Flowable<RepairListResponse>
+
+    /**
+     * 我的全部工单列表
+     */
+    @POST("/workOrder/workOrder/task/v1/getAllCustomerByCUser")
+    fun getAllOrderList(@Body query: com.fenritor.app.base.paging.bean.Query): Flowable<ComplainListResponse>
+
+    /**
+     * 咨询列表
+     */
+    @POST("/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_enquiry_flow")
+    fun getInquiryList(@Body query: com.fenritor.app.base.paging.bean.Query): Flowable<InquiryListResponse>
+
+    /**
+     * 我的事项列表
+     */
+    @POST("/workOrder/workOrder/task/v1/getMyMatterList")
+    fun getMyMatter(@Body query: com.fenritor.app.base.paging.bean.Query): Flowable<MatterListResponse>
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Turns the count response into a callback result, and turns a failed state into an
  * FenritorHttpException.
  */
-internal class GetAllCustomerByCUserCountConsumer(private val callBack: CallBack) :
+internal class GetAllCustomerByCUserCountConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<Int>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<Int>) {

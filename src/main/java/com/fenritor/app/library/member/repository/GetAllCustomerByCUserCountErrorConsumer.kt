@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Receives any upstream error and reports it through the same onFaild as rejected responses.
  */
 internal class GetAllCustomerByCUserCountErrorConsumer(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<Throwable> {
 
     @Throws(Exception::class)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 /**
  * The value type is nullable, so call may receive null even when isState is true.
  */
-internal class GetConvenientInfoClassConsumer(private val callBack: CallBack) :
+internal class GetConvenientInfoClassConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<ConvenientInfoClassModel?>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<ConvenientInfoClassModel?>) {

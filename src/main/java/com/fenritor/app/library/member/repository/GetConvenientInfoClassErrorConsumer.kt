@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Any stream error goes to onFaild, like a response whose state failed.
  */
 internal class GetConvenientInfoClassErrorConsumer(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<Throwable> {
 
     @Throws(Exception::class)

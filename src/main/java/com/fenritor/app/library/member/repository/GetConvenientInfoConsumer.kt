@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * A rejected response only reaches the callback, and liveData keeps its previous value.
  */
 internal class GetConvenientInfoConsumer(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) : Consumer<ConvenientInfoResponse> {
     @Throws(Exception::class)

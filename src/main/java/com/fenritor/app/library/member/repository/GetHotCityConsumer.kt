@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 /**
  * On success the callback may receive null, or a list with null entries, as the types allow.
  */
-internal class GetHotCityConsumer(private val callBack: CallBack) :
+internal class GetHotCityConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<MutableList<HotCityModel?>?>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<MutableList<HotCityModel?>?>) {

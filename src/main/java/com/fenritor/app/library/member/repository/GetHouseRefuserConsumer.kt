@@ -7,7 +7,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import com.fenritor.app.library.member.model.UserHouseRef
 import io.reactivex.functions.Consumer
 
-internal class GetHouseRefuserConsumer(private val callBack: CallBack) :
+internal class GetHouseRefuserConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<PageResult<UserHouseRef>>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<PageResult<UserHouseRef>>) {

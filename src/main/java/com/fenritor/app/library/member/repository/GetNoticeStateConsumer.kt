@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 import com.fenritor.app.library.member.net.response.NoticeStateReponse
 import io.reactivex.functions.Consumer
 
-internal class GetNoticeStateConsumer(private val callBack: CallBack) :
+internal class GetNoticeStateConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<NoticeStateReponse?>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<NoticeStateReponse?>) {

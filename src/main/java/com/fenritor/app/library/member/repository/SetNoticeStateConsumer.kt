@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 import com.fenritor.app.base.http.BaseResponse
 import io.reactivex.functions.Consumer
 
-internal class SetNoticeStateConsumer(private val callBack: CallBack) :
+internal class SetNoticeStateConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<Any?>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<Any?>) {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * A rejected response only reaches the callback, and liveData is left unchanged.
  */
 internal class StartComplainConsumer(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<RepairResultModel?>
 ) : Consumer<BaseResponse<RepairResultModel?>> {
     @Throws(Exception::class)

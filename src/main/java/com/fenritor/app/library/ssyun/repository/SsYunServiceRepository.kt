@@ -33,7 +33,7 @@ class SsYunServiceRepository :SsYunService{
         serviceApi = SsYunHttpService.getInstance().getServiceApi(SsYunServiceApi::class.java)
     }
 
-    override fun getServiceShop(appParams:String, callBack: CallBack<in Any>) {
+    override fun getServiceShop(appParams:String, callBack: CallBack<Any>) {
         // appParams is concatenated into the query as given, with no encoding here. Callers must
         // pass a string that is already valid inside a URL.
         var api= "/api/Shop/getServiceShop?appParam="+appParams
@@ -97,7 +97,7 @@ class SsYunServiceRepository :SsYunService{
         },{ e -> callBack.onFaild(e)})
     }
 
-    override fun setUserSecurity(appParams: String, callBack: CallBack<in Any>) {
+    override fun setUserSecurity(appParams: String, callBack: CallBack<Any>) {
         var api= " /Api/AppUserSecurity/setUserSecurity?appParam="+appParams
         serviceApi?.setUserSecurity(api)?.compose(RxSchedulers.inIoMain())?.subscribe({ result ->
             if(result.resultCode== code){
@@ -108,7 +108,7 @@ class SsYunServiceRepository :SsYunService{
         },{ e -> callBack.onFaild(e)})
     }
 
-    override fun setVerifySecurity(appParams: String, callBack: CallBack<in Any>) {
+    override fun setVerifySecurity(appParams: String, callBack: CallBack<Any>) {
         var api= "/api/AppUserSecurity/securityVerify?appParam="+appParams
         serviceApi?.setVerifySecurity(api)?.compose(RxSchedulers.inIoMain())?.subscribe({ result ->
             if(result.resultCode== code){
@@ -119,7 +119,7 @@ class SsYunServiceRepository :SsYunService{
         },{ e -> callBack.onFaild(e)})
     }
 
-    override fun getShowProductId(appParams: String, callBack: CallBack<in Any>) {
+    override fun getShowProductId(appParams: String, callBack: CallBack<Any>) {
         var api= "/api/Shop/getProductShop?appParam="+appParams
         serviceApi?.getShowProductId(api)?.compose(RxSchedulers.inIoMain())?.subscribe({ result ->
             if(result.resultCode== code){
@@ -144,7 +144,7 @@ class SsYunServiceRepository :SsYunService{
     /**
      * This is the only call that sends a request object instead of a path built from appParams.
      */
-    override fun addShoppingCart(addShoppingCartRequest:AddShoppingCartRequest, callBack: CallBack<in Any>) {
+    override fun addShoppingCart(addShoppingCartRequest:AddShoppingCartRequest, callBack: CallBack<Any>) {
         serviceApi?.addShoppingCart(addShoppingCartRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({ result ->
             if(result.resultCode== code){
                 callBack.call(result.resultValue)

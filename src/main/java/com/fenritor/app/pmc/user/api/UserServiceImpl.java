@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.library.member.model.CityModel;
 import com.fenritor.app.library.member.model.DivideModel;
@@ -17,6 +18,7 @@ import com.fenritor.app.pmc.user.core.repository.UserRepository;
 
 import java.util.List;
 
+@Route(path = "/user/service")
 public class UserServiceImpl implements IUserModuleService {
     private Context mContext;
     private UserRepository userRepository;

@@ -1,6 +1,6 @@
 package com.fenritor.app.common.ui.jsBridge.request;
 
-import android.util.ArrayMap;
+import java.util.Map;
 
 import io.reactivex.Flowable;
 
@@ -33,7 +33,7 @@ public interface JsRequest {
      * @param params 参数
      */
     @GET(".")
-    Flowable<Object> getRequest(@QueryMap ArrayMap<String, Object> params);
+    Flowable<Object> getRequest(@QueryMap Map<String, String> params);
 
     @PUT(".")
     Flowable<Object> putRequest(@Body Object params);

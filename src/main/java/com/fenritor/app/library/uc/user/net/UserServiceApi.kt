@@ -150,7 +150,7 @@ interface UserServiceApi {
      * 查询用户是否存在
      */
     @GET("/member/api/user/v1/user/getUser")
-    fun getUser(@Query("account") accountStr: String, @Query("userNumber") userNumberStr: String): Flowable<UserResponse>
+    fun getUser(@Query("account") accountStr: String, @Query("userNumber") userNumberStr: String?): Flowable<UserResponse>
 
     /**
      * app更新
@@ -162,13 +162,13 @@ interface UserServiceApi {
      * 管理员是否存在
      */
     @GET("/member/api/user/v1/user/isAdmin")
-    fun isAdmin(): Flowable<BaseResponse<*>?>
+    fun isAdmin(): Flowable<BaseResponse<Boolean>>
 
     /**
      * 账号是否存在
      */
     @GET("/member/api/user/v1/user/isAccountExist")
-    fun isAccountExist(@Query("account") accountStr: String): Flowable<BaseResponse<Any>?>
+    fun isAccountExist(@Query("account") accountStr: String): Flowable<BaseResponse<Boolean>>
 
     /**
      * Sends account and userNumber as two query parameters, the same pair that getUser takes. Here
@@ -176,7 +176,7 @@ interface UserServiceApi {
      * response's own status before they can treat the number as taken or free.
      */
     @GET("/member/api/user/v1/user/isUserNumberExist")
-    fun isUserNumberExist(@Query("account") accountStr: String, @Query("userNumber") userNumberStr: String): Flowable<BaseResponse<Any>?>
+    fun isUserNumberExist(@Query("account") accountStr: String, @Query("userNumber") userNumberStr: String?): Flowable<BaseResponse<Boolean>>
 
     /**
      * 获取登录用户信息

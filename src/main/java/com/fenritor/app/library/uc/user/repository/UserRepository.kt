@@ -71,7 +71,7 @@ class UserRepository : UCService {
         this.serviceApi?.getHouseParking(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe(Consumer {
                     if (it.isState) {
-                        callBack.call(it.value)
+                        callBack.call(it.value.value)
                     } else {
                         callBack.onFaild(FenritorHttpException(it))
                     }

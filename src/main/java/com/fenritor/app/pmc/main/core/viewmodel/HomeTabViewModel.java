@@ -18,7 +18,7 @@ import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.http.RxSchedulers;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.bean.PageResult;
-import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
+import com.fenritor.app.common.viewmodel.BasePageListViewModel;
 import com.fenritor.app.base.util.Base64Util;
 import com.fenritor.app.base.util.DeviceUtil;
 import com.fenritor.app.base.util.StringUtil;

@@ -7,7 +7,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
+import com.fenritor.app.common.viewmodel.BasePageListViewModel;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.library.core.api.ServiceManager;

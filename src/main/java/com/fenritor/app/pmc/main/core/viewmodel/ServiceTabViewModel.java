@@ -11,7 +11,7 @@ import androidx.paging.PagedList;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.event.CallBack;
-import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
+import com.fenritor.app.common.viewmodel.BasePageListViewModel;
 import com.fenritor.app.base.util.Base64Util;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.service.user.IUserModuleService;

@@ -13,7 +13,7 @@ import androidx.paging.PositionalDataSource;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageResult;
-import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
+import com.fenritor.app.common.viewmodel.BasePageListViewModel;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.model.PageUIState;

@@ -6,7 +6,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.fenritor.app.base.event.CallBack;
-import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
+import com.fenritor.app.common.viewmodel.BasePageListViewModel;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.service.user.IUserModuleService;

@@ -11,6 +11,7 @@ import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.ActivityUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.net.CommonHttpService;
@@ -28,6 +29,7 @@ import com.fenritor.app.pmc.user.databinding.ActivityBindAccountBinding;
  * Binds a third-party account to a phone number. The login type, openid, nickname and avatar are
  * copied into the phone-login request in initData, so they must be set before that runs.
  */
+@Route(path = "/user/BindAccountActivity")
 public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindAccountBinding,UserViewModel> {
 
     String loginType;

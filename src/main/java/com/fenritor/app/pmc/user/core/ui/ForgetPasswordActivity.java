@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ActivityUtil;
 import com.fenritor.app.base.util.SPUtils;
@@ -30,6 +31,7 @@ import java.util.regex.Pattern;
  * 找回密码界面
  */
 
+@Route(path = "/user/ForgetPasswordActivity")
 public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityForgetPasswordBinding, UserViewModel> implements View.OnClickListener {
 
 

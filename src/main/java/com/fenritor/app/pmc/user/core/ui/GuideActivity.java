@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.ui.activity.BaseSkinViewModelActivity;
 import com.fenritor.app.common.ui.widget.CommonNavigationCallback;
@@ -22,6 +23,7 @@ import java.util.List;
  * Guide pager of four local images; the entry button is shown only on the last page and only acts
  * once it is fully visible.
  */
+@Route(path = "/user/GuideActivity")
 public class GuideActivity extends BaseSkinViewModelActivity<ActivityGuideBinding, UserViewModel> {
     /**
      * Order here is page order, and the last entry is the page that reveals the entry button.

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BasicApplication;
 import com.fenritor.app.base.util.ActivityUtil;
@@ -33,6 +34,7 @@ import com.fenritor.app.common.ui.widget.CustomRippleDrawable;
 import com.fenritor.app.common.utils.CheckUtil;
 import com.fenritor.app.common.utils.PicEvUtils;
 import com.fenritor.app.library.member.model.DivideModel;
+import com.fenritor.app.library.member.model.HouseModel;
 import com.fenritor.app.library.uc.user.model.UserInfoModel;
 import com.fenritor.app.library.uc.user.model.UserModel;
 import com.fenritor.app.pmc.user.R;
@@ -54,6 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+@Route(path = "/user/VerifyCodeLoginActivity")
 public class LoginViewModelActivity extends BaseSkinViewModelActivity<ActivityLoginBinding, UserViewModel> {
     /**
      * Password is 8 to 20 characters from digits, letters and ~@#%&_=, with at least one digit,
@@ -425,9 +428,9 @@ public class LoginViewModelActivity extends BaseSkinViewModelActivity<ActivityLo
     private void getAllHouse() {
         showLoading();
         viewModel.getHouseRequest().setMemberId(UserServiceManager.getInstance().getUserId());
-        viewModel.getAllHouse().observe(this, new Observer<List<DivideModel>>() {
+        viewModel.getAllHouse().observe(this, new Observer<List<HouseModel>>() {
             @Override
-            public void onChanged(List<DivideModel> divideModels) {
+            public void onChanged(List<HouseModel> divideModels) {
                 // Loading is hidden on every result, null included.
                 hideLoading();
                 // With houses, the main screen opens and the activity stack is finished. Without

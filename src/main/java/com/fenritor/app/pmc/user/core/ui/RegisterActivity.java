@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseSkinViewModelActivity;
@@ -23,6 +24,7 @@ import com.fenritor.app.pmc.user.databinding.ActivityRegisterBinding;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+@Route(path = "/user/RegisterActivity")
 public class RegisterActivity extends BaseSkinViewModelActivity<ActivityRegisterBinding, UserViewModel> implements View.OnClickListener {
 
     /**

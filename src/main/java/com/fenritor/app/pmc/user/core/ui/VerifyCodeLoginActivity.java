@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ActivityUtil;
 import com.fenritor.app.base.util.StringUtil;
@@ -52,6 +53,7 @@ import java.util.HashMap;
 /**
  * 验证码登录页
  */
+@Route(path = "/user/LoginActivity")
 public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityVerifyCodeLoginBinding, UserViewModel> {
 
     public static Boolean IS_FORGET_PASSWORD = false;

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -35,6 +36,7 @@ import io.reactivex.functions.BiFunction;
  * Lets a WeChat user whose account has no phone yet bind one with an SMS code, then routes on to
  * registration, the home tabs or area selection.
  */
+@Route(path = "/user/WeChatBindingActivity")
 public class WeChatBindingActivity extends BaseSkinViewModelActivity<ActivityWechatBindingBinding, UserViewModel> {
 
     /**

@@ -72,6 +72,10 @@ public class UserViewModel extends BaseViewModel {
     private MyHouseRequest houseRequest;
     private final MemberService memberService = (MemberService) ServiceManager.Companion.obtain().getService("member");
 
+    public UserViewModel() {
+        ARouter.getInstance().inject(this);
+    }
+
     public PhoneLoginRequest getPhoneLoginRequest() {
         if (phoneLoginRequest == null) {
             phoneLoginRequest = new PhoneLoginRequest();

@@ -1,0 +1,20 @@
+package com.fenritor.app.common.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * Horizontal progress bar (download progress).
+ */
+public class NumberProgressBar extends ProgressBar {
+
+    public NumberProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public NumberProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
+        setMax(100);
+    }
+}

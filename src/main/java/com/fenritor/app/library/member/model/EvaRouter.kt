@@ -1,0 +1,8 @@
+package com.fenritor.app.library.member.model
+
+import java.io.Serializable
+
+/**
+ * Page an evaluation dialog leads to.
+ */
+class EvaRouter : Serializable

@@ -1,0 +1,7 @@
+package com.fenritor.app.library.member.model
+
+import java.io.Serializable
+
+class OfficeHoursModel : Serializable {
+    var isWorkTime: Boolean = false
+}

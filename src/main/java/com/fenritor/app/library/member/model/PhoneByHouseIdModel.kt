@@ -1,0 +1,7 @@
+package com.fenritor.app.library.member.model
+
+import java.io.Serializable
+
+class PhoneByHouseIdModel : Serializable {
+    var relation: String? = null
+}

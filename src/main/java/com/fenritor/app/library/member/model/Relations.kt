@@ -1,0 +1,8 @@
+package com.fenritor.app.library.member.model
+
+import java.io.Serializable
+
+class Relations : Serializable {
+    var cellPhone: String? = null
+    var relation: String? = null
+}

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.member.net.request
+
+import java.io.Serializable
+
+class ChangePayMethodRequest : Serializable

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.uc.user.model
+
+import java.io.Serializable
+
+class LoginModel : Serializable

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.uc.user.net.request
+
+import java.io.Serializable
+
+class UpdateAppRequest : Serializable

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.workorder.model
+
+import java.io.Serializable
+
+class GetTelByInstIdModel : Serializable

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.workorder.model
+
+data class QueryOrderRequest(
+    val repairId: String? = null
+)

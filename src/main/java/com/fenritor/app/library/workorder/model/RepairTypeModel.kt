@@ -1,0 +1,7 @@
+package com.fenritor.app.library.workorder.model
+
+import java.io.Serializable
+
+class RepairTypeModel : Serializable {
+    var children: List<Children>? = null
+}
