@@ -17,9 +17,9 @@ public class LayoutPageBindingImpl extends LayoutPageBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_empty", "layout_load_failed", "layout_detial_loading"},
-            new int[] {3, 2, 1},
-            new int[] {R.layout.layout_empty, R.layout.layout_load_failed, R.layout.layout_detial_loading});
+            new String[] {"layout_detial_loading", "layout_load_failed", "layout_empty"},
+            new int[] {1, 2, 3},
+            new int[] {R.layout.layout_detial_loading, R.layout.layout_load_failed, R.layout.layout_empty});
         sViewsWithIds = null;
     }
     // views

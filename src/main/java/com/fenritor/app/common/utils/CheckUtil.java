@@ -20,14 +20,14 @@ public class CheckUtil {
     private static CheckUtil instance;
     private Context mContext;
 
-    private CheckUtil(Context context) {
-        this.mContext = context.getApplicationContext();
+    private CheckUtil() {
     }
 
     public static CheckUtil getInstance(Context context) {
         if (instance == null) {
-            instance = new CheckUtil(context);
+            instance = new CheckUtil();
         }
+        instance.mContext = context.getApplicationContext();
         return instance;
     }
 

@@ -13,14 +13,6 @@ public class QueryItem<T> {
 
     private String relation = "AND";
 
-    public QueryItem() {
-    }
-
-    public QueryItem(String property, T value) {
-        this.property = property;
-        this.value = value;
-    }
-
     public String getProperty() {
         return property;
     }

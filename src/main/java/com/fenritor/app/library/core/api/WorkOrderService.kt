@@ -6,6 +6,7 @@ import com.fenritor.app.library.member.model.GetTelByHouseIdsModel
 import com.fenritor.app.library.workorder.model.ComplainDetailModel
 import com.fenritor.app.library.workorder.model.CurrentHandlerModel
 import com.fenritor.app.library.workorder.model.EvaluationModel
+import com.fenritor.app.library.workorder.model.InquiryDetailModel
 import com.fenritor.app.library.workorder.model.OrderFlowModel
 import com.fenritor.app.library.workorder.model.RepairDetailModel
 import com.fenritor.app.library.workorder.model.RepairResultModel
@@ -35,12 +36,16 @@ interface WorkOrderService : FenritorService {
 
     fun getComplainDetail(proInsId: String, callBack: CallBack<ComplainDetailModel>)
 
+    fun getInquiryDetail(proInsId: String, callBack: CallBack<InquiryDetailModel>)
+
     /**
-     * repairEvaluate and complaintEvaluate complete the evaluation task of their order.
+     * repairEvaluate, complaintEvaluate and inquiryEvaluate complete the evaluation task of their order.
      */
     fun repairEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>)
 
     fun complaintEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>)
+
+    fun inquiryEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>)
 
     fun getEvaluationItem(typeKey: String, callBack: CallBack<List<EvaluationModel>>)
 

@@ -4,5 +4,5 @@ import java.io.Serializable
 
 class InvoiceModel : Serializable {
     var taxpayerIdentificationNumber: String? = null
-    var type: String? = null
+    var type: Int = 0
 }

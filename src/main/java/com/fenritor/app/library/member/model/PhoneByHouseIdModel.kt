@@ -3,5 +3,5 @@ package com.fenritor.app.library.member.model
 import java.io.Serializable
 
 class PhoneByHouseIdModel : Serializable {
-    var relation: String? = null
+    var relation: List<Relations>? = null
 }

@@ -3,6 +3,6 @@ package com.fenritor.app.library.member.model
 import java.io.Serializable
 
 class Relations : Serializable {
-    var cellPhone: String? = null
+    var cellPhone: List<String>? = null
     var relation: String? = null
 }

@@ -95,6 +95,7 @@ import com.fenritor.app.library.workorder.net.response.ComplainListResponse
 import com.fenritor.app.library.workorder.net.response.RepairListResponse
 
 import com.fenritor.app.library.workorder.model.CurrentHandlerModel
+import com.fenritor.app.library.workorder.model.InquiryDetailModel
 import com.fenritor.app.library.workorder.model.OrderFlowModel
 import com.fenritor.app.library.workorder.model.RepairDetailModel
 import com.fenritor.app.library.workorder.model.RepairTypeModel
@@ -719,6 +720,12 @@ interface MemberServiceApi {
      */
     @GET("/bpm-runtime/runtime/instance/v1/getInstBOForApp")
     fun getRepairDetailModel(@Query("proInstId") proInstId: String): Flowable<BaseResponse<RepairDetailModel>>
+
+    /**
+     * 咨询详情（与 getRepairDetail 同一路径，按咨询模型读取）
+     */
+    @GET("/bpm-runtime/runtime/instance/v1/getInstBOForApp")
+    fun getInquiryDetail(@Query("proInstId") proInstId: String): Flowable<BaseResponse<InquiryDetailModel>>
 
     /**
      * 当前处理人

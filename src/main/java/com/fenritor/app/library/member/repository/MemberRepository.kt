@@ -109,7 +109,6 @@ import com.fenritor.app.library.workorder.net.request.CreateClientRepairOrderReq
 import com.fenritor.app.library.workorder.net.request.EvaluationRequest
 import com.fenritor.app.library.workorder.net.request.RepairListRequest
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import io.reactivex.functions.Consumer
 
 /**
@@ -128,8 +127,12 @@ class MemberRepository : MemberService {
         if (pageBean != null) {
             query.pageBean = pageBean
         }
-        val params: HashMap<String, Any> = Gson().fromJson(Gson().toJson(request), object : TypeToken<HashMap<String, Any>>() {}.type)
-        params.remove("pageBean")
+        val params = HashMap<String, Any>()
+        for ((key, value) in Gson().toJsonTree(request).asJsonObject.entrySet()) {
+            if (key != "pageBean") {
+                params[key] = value
+            }
+        }
         query.params = params
         return query
     }

@@ -10,7 +10,7 @@ class ComplainDetailModel : Serializable {
     var id_: String? = null
     var community_id: String? = null
     var community_name: String? = null
-    var anonymous: String? = null
+    var anonymous: Int = 0
     var complain_type: String? = null
     var complain_employee: String? = null
     var complain_employee_id: String? = null

@@ -6,5 +6,5 @@ class RepairMaterials : Serializable {
     var name: String? = null
     var price: String? = null
     var quantity: String? = null
-    var total_price: String? = null
+    var total_price: Float? = null
 }

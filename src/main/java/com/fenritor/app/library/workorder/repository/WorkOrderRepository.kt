@@ -16,6 +16,7 @@ import com.fenritor.app.library.workorder.model.ComplainDetailModel
 import com.fenritor.app.library.workorder.model.ComplainModelPageResult
 import com.fenritor.app.library.workorder.model.CurrentHandlerModel
 import com.fenritor.app.library.workorder.model.EvaluationModel
+import com.fenritor.app.library.workorder.model.InquiryDetailModel
 import com.fenritor.app.library.workorder.model.InquiryListPageResult
 import com.fenritor.app.library.workorder.model.MatterListPageResult
 import com.fenritor.app.library.workorder.model.OrderFlowModel
@@ -33,7 +34,6 @@ import com.fenritor.app.library.workorder.net.request.QuickReportingRequest
 import com.fenritor.app.library.workorder.net.request.RepairListRequest
 import com.fenritor.app.library.workorder.net.request.TaskProgressRequest
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
@@ -53,8 +53,12 @@ class WorkOrderRepository : WorkOrderService {
         if (pageBean != null) {
             query.pageBean = pageBean
         }
-        val params: HashMap<String, Any> = Gson().fromJson(Gson().toJson(request), object : TypeToken<HashMap<String, Any>>() {}.type)
-        params.remove("pageBean")
+        val params = HashMap<String, Any>()
+        for ((key, value) in Gson().toJsonTree(request).asJsonObject.entrySet()) {
+            if (key != "pageBean") {
+                params[key] = value
+            }
+        }
         query.params = params
         return query
     }
@@ -170,6 +174,17 @@ class WorkOrderRepository : WorkOrderService {
                 }, Consumer { callBack.onFaild(it) })
     }
 
+    override fun getInquiryDetail(proInsId: String, callBack: CallBack<InquiryDetailModel>) {
+        this.serviceApi?.getInquiryDetail(proInsId)?.compose(RxSchedulers.inIoMain())
+                ?.subscribe(Consumer {
+                    if (it.isState) {
+                        callBack.call(it.value)
+                    } else {
+                        callBack.onFaild(FenritorHttpException(it))
+                    }
+                }, Consumer { callBack.onFaild(it) })
+    }
+
     override fun repairEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>) {
         this.serviceApi?.evaluate(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe(Consumer {
@@ -182,6 +197,17 @@ class WorkOrderRepository : WorkOrderService {
     }
 
     override fun complaintEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>) {
+        this.serviceApi?.evaluate(request)?.compose(RxSchedulers.inIoMain())
+                ?.subscribe(Consumer {
+                    if (it.isState) {
+                        callBack.call(true)
+                    } else {
+                        callBack.onFaild(FenritorHttpException(it))
+                    }
+                }, Consumer { callBack.onFaild(it) })
+    }
+
+    override fun inquiryEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>) {
         this.serviceApi?.evaluate(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe(Consumer {
                     if (it.isState) {

@@ -114,6 +114,12 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the pass, so a change that arrives during it sets them

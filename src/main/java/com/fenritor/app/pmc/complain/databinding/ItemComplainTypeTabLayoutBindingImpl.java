@@ -80,6 +80,13 @@ public class ItemComplainTypeTabLayoutBindingImpl extends ItemComplainTypeTabLay
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

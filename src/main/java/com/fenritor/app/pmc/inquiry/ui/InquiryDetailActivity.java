@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -28,6 +29,7 @@ import java.util.List;
  * Shows one inquiry work order, lets the user rate it during the return-visit state, and lets the
  * user cancel it.
  */
+@Route(path = "/inquiry/InquiryDetailActivity")
 public class InquiryDetailActivity extends BaseHeadViewModelActivity<ActivityInquiryDetailBinding, InquiryViewModel> {
     String taskId;
     String proInstId;

@@ -7,6 +7,7 @@ import com.fenritor.app.library.member.model.GetTelByHouseIdsModel
 import com.fenritor.app.library.workorder.model.ComplainDetailModel
 import com.fenritor.app.library.workorder.model.CurrentHandlerModel
 import com.fenritor.app.library.workorder.model.EvaluationModel
+import com.fenritor.app.library.workorder.model.InquiryDetailModel
 import com.fenritor.app.library.workorder.model.OrderFlowModel
 import com.fenritor.app.library.workorder.model.RepairDetailModel
 import com.fenritor.app.library.workorder.model.RepairResultModel
@@ -50,12 +51,20 @@ class WorkOrderServiceImpl : WorkOrderService {
         repository.getComplainDetail(proInsId, callBack)
     }
 
+    override fun getInquiryDetail(proInsId: String, callBack: CallBack<InquiryDetailModel>) {
+        repository.getInquiryDetail(proInsId, callBack)
+    }
+
     override fun repairEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>) {
         repository.repairEvaluate(request, callBack)
     }
 
     override fun complaintEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>) {
         repository.complaintEvaluate(request, callBack)
+    }
+
+    override fun inquiryEvaluate(request: EvaluationRequest, callBack: CallBack<Boolean>) {
+        repository.inquiryEvaluate(request, callBack)
     }
 
     override fun getEvaluationItem(typeKey: String, callBack: CallBack<List<EvaluationModel>>) {

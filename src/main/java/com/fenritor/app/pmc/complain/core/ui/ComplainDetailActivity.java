@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.util.BitmapUtil;
 import com.fenritor.app.base.util.StringUtil;
@@ -66,6 +67,7 @@ import java.util.Objects;
  * the launching intent's extras. It shows the order and its flow, and takes the return-visit
  * evaluation. After evaluating, the user can start a follow-up complaint built from this order.
  */
+@Route(path = "/complain/ComplainDetailActivity")
 public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityComplainDetailBinding, ComplainViewModel> {
 
     private final int star_3 = 3;

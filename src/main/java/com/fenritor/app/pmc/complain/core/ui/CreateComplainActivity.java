@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.service.VoiceService;
@@ -44,6 +45,7 @@ import java.util.Objects;
  * Composes a complaint. Submitting runs a phone check, an optional confirmation, validation, an
  * optional photo upload and then order creation.
  */
+@Route(path = "/complain/CreateComplainActivity")
 public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCreateComplainBinding, CreateComplainViewModel> {
 
 

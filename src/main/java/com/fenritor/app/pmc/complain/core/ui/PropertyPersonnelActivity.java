@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.adapter.TextWatcherAdapter;
@@ -30,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  * Lets the user pick a person from the current organisation. The chosen PersonnelModel is posted
  * on the event bus and the screen closes.
  */
+@Route(path = "/complain/PropertyPersonnelActivity")
 public class PropertyPersonnelActivity extends BaseHeadViewModelActivity<ActivityPropertyPersonnelBinding, CreateComplainViewModel> {
 
 

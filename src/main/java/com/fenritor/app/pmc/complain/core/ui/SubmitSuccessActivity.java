@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.complain.R;
@@ -18,6 +19,7 @@ import java.util.Objects;
 /**
  * 提交成功后跳转至该页面
  */
+@Route(path = "/complain/SubmitSuccessActivity")
 public class SubmitSuccessActivity extends BaseHeadViewModelActivity<ActivitySubmitSuccessBinding, CreateComplainViewModel> {
 
 

@@ -12,13 +12,13 @@ import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.library.member.net.request.NoticeListPageRequest;
 import com.fenritor.app.library.member.net.response.NoticeListPageResult;
 import com.fenritor.app.library.member.repository.MemberRepository;
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.member.model.NoticeModel;
 
 /**
- * Notice list rows come back typed as DictDataModel. The initial load is sized by the server total
+ * Notice list rows come back typed as NoticeModel. The initial load is sized by the server total
  * rather than by the page length.
  */
-public class NoticeDataSource extends BaseDataSource<DictDataModel> {
+public class NoticeDataSource extends BaseDataSource<NoticeModel> {
     private NoticeListPageRequest request;
     public NoticeDataSource(NoticeListPageRequest request) {
         this.request = request;
@@ -36,9 +36,9 @@ public class NoticeDataSource extends BaseDataSource<DictDataModel> {
                 // Unlike the other sources, there is no page-state binding here, so an empty
                 // result changes no layout state.
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                    ((PositionalDataSource.LoadInitialCallback<DictDataModel>) callback).onResult(data.getRows(), 0, data.getTotal().intValue());
+                    ((PositionalDataSource.LoadInitialCallback<NoticeModel>) callback).onResult(data.getRows(), 0, data.getTotal().intValue());
                 } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                    ((PositionalDataSource.LoadRangeCallback<DictDataModel>) callback).onResult(data.getRows());
+                    ((PositionalDataSource.LoadRangeCallback<NoticeModel>) callback).onResult(data.getRows());
                 }
             }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.fenritor.app.base.BR;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
@@ -29,6 +30,7 @@ import java.util.List;
  * Screen listing butler service entries. Each entry opens its web page through PlatformJumpUtil,
  * and the type extra decides which set of URLs every entry uses.
  */
+@Route(path = "/main/ButlerServiceActivity")
 public class ButlerServiceActivity extends BaseHeadViewModelActivity<ActivityButlerServiceBinding,HomeTabViewModel> {
     /**
      * ARouter fills this from the "butlerservice_type" int extra. When the extra is absent, 1

@@ -22,6 +22,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -71,6 +72,7 @@ import java.util.Objects;
  * notification clicks, checks app and uni-app mini-program updates, and caches the startup
  * advertisement image.
  */
+@Route(path = "/main/HomeTabViewModelActivity")
 public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<ActivityHomeBinding, HomeTabViewModel> {
     /**
      * SPUtils key for the local path of the downloaded startup advertisement image. It holds an
@@ -254,7 +256,7 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
                 // absorbs.
                 String type = (String) serializableMap.getMap().get("einwinType");
                 String bizData = (String) serializableMap.getMap().get("bizData");
-                HashMap<String, Object> parse = JSONObject.parseObject(bizData, HashMap.class);
+                HashMap<String, String> parse = JSONObject.parseObject(bizData, HashMap.class);
                 if (Objects.equals(type, "default")) {
                     PlatformJumpUtil.Jump(bizData, this);
                 } else if (Objects.equals(type, "zeroOneDoor")) {

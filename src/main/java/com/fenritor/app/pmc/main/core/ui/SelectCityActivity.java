@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -33,6 +34,7 @@ import java.util.Objects;
 /**
  * 选择城市
  */
+@Route(path = "/main/SelectCityActivity")
 public class SelectCityActivity extends BaseHeadViewModelActivity<ActivityHomeSelectCityBinding, CityAreaViewModel> {
 
     @Autowired(name = "/user/service")

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.fastjson.JSONObject;
 import com.efs.sdk.base.core.util.PackageUtil;
 import com.fenritor.app.base.event.CallBack;
@@ -98,6 +99,7 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
     private  SsYunService ssYunService;
     private AppMenuRequest appMenuRequest;
     private HomeMyMatterRequest homeMyMatterRequest;
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
     private HouseModelRequest houseModelRequest;
     private UCService mUCService;

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Builds main-module view models with their no-argument constructors. Injected fields must be
  * filled after creation.
@@ -12,6 +14,13 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        // The view models' @Autowired fields are filled here, once each is made.
+        T viewModel = newViewModel(modelClass);
+        ARouter.getInstance().inject(viewModel);
+        return viewModel;
+    }
+
+    private <T extends ViewModel> T newViewModel(@NonNull Class<T> modelClass) {
         // isAssignableFrom is also true for a supertype, and the first match wins. For example,
         // asking for ViewModel.class returns HomeTabViewModel.
         if (modelClass.isAssignableFrom(HomeTabViewModel.class)) {

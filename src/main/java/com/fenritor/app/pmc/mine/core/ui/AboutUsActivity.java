@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BasicApplication;
 import com.fenritor.app.base.util.DeviceUtil;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
  * About page. It links to the agreement, privacy, filing, licence and SDK pages, shows the app
  * version and checks for updates when asked.
  */
+@Route(path = "/mine/AboutUsActivity")
 public class AboutUsActivity extends BaseHeadViewModelActivity<ActivityAboutUsBinding, SettingViewModel> {
 
     private UpdateManager updateManager = null;

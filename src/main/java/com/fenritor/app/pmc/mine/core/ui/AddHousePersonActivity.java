@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
@@ -34,6 +35,7 @@ import java.util.List;
  * KEY_type 0 adds a household member; any other value shows an existing member's details. The
  * models and type come from route extras.
  */
+@Route(path = "/mine/AddHousePersonActivity")
 public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAddHousePersonBinding, BindingHouseViewModel> {
     @Autowired(name = "KEY_SELECTED_HOUSE")
     HouseModel houseModel;

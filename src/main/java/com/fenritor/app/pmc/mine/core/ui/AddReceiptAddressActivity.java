@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.SettingViewModel;
@@ -11,6 +12,7 @@ import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.mine.databinding.ActivityAddReceiptAddressBinding;
 
 //用户/添加发票收获地址
+@Route(path = "/mine/AddReceiptAddressActivity")
 public class AddReceiptAddressActivity extends BaseHeadViewModelActivity<ActivityAddReceiptAddressBinding, SettingViewModel> {
 
 

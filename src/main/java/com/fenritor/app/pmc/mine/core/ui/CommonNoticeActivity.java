@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BR;
 import com.fenritor.app.common.model.PageUIState;
@@ -28,6 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 /**
  * 公共 消息列表
  */
+@Route(path = "/mine/CommonNoticeActivity")
 public class CommonNoticeActivity extends BaseHeadViewModelActivity<ActivityCommonNoticeBinding, SettingViewModel> {
 
     /**

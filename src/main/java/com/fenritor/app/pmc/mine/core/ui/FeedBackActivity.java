@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.BitmapUtil;
 import com.fenritor.app.base.util.ToastUtil;
@@ -40,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+@Route(path = "/mine/FeedBackActivity")
 public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBackBinding, SettingViewModel> {
 
     int imgNum = 0;
@@ -208,6 +211,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
                 .navigation();
     }
 
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     /**

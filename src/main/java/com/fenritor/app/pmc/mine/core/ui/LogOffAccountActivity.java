@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.model.BaseTypeSelectPopModle;
 import com.fenritor.app.common.service.user.IUserModuleService;
@@ -32,6 +33,7 @@ import java.util.List;
  * Screen for applying to cancel the account. The apply button stays disabled until the phone field
  * holds a valid mobile number and a reason has been picked.
  */
+@Route(path = "/mine/LogOffAccountActivity")
 public class LogOffAccountActivity extends BaseHeadViewModelActivity<ActivityLogOffAccountBinding, SettingViewModel> {
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.SettingViewModel;
@@ -14,6 +15,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityLogOffApplySuccessBinding;
 /**
  * 注销申请提交成功页面
  */
+@Route(path = "/mine/LogOffApplySuccessActivity")
 public class LogOffApplySuccessActivity extends BaseHeadViewModelActivity<ActivityLogOffApplySuccessBinding, SettingViewModel> {
 
     @Override

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ActivityUtil;
 import com.fenritor.app.base.util.ToastUtil;
@@ -27,6 +28,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityLogOffVerifyBinding;
  */
 public class LogOffVerifyActivity extends BaseHeadViewModelActivity<ActivityLogOffVerifyBinding, SettingViewModel> {
 
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     @Override

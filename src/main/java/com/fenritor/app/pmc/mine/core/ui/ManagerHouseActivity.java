@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
@@ -33,6 +35,7 @@ import java.util.List;
 /**
  * 房屋管理
  */
+@Route(path = "/mine/ManagerHouseActivity")
 public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityManagerHouseBinding, BindingHouseViewModel> {
     /**
      * Request code for AddHousePersonActivity. onActivityResult ignores the result, so the member
@@ -44,9 +47,11 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
      * add button, the delete buttons and the click behaviour.
      */
     private boolean isManage = false;
+    @Autowired(name = "KEY_SELECTED_HOUSE")
     HouseModel houseModel;
     List<UserHouseRef.MemberHouseRef> members;
     RVBindingAdapter<ItemManagerHousePersonBinding, UserHouseRef> memberAdapter;
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BR;
 import com.fenritor.app.base.util.StringUtil;
@@ -28,6 +29,7 @@ import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.mine.databinding.ActivityMyMessageBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+@Route(path = "/mine/MyMessageActivity")
 public class MyMessageActivity extends BaseHeadViewModelActivity<ActivityMyMessageBinding, SettingViewModel> {
 
 

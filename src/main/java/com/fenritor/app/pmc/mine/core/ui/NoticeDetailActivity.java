@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -23,6 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 
+@Route(path = "/mine/NoticeDetailActivity")
 public class NoticeDetailActivity extends BaseHeadViewModelActivity<ActivityNoticeDetailBinding, SettingViewModel> {
 
     @Autowired

@@ -12,6 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.library.member.net.request.NoticeStateRequest;
@@ -25,6 +26,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityNotiflBinding;
  * Notification settings screen: the system permission for the app plus three server-side switches
  * for property, order and system notices.
  */
+@Route(path = "/mine/NotiflActivity")
 public class NotiflActivity extends BaseHeadViewModelActivity<ActivityNotiflBinding, SettingViewModel> {
 
     /**

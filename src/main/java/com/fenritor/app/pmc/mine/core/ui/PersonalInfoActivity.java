@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -69,6 +70,7 @@ import java.util.Objects;
  * userRequest and are sent on save or right after an avatar upload, then the profile is fetched
  * again and redrawn.
  */
+@Route(path = "/mine/PersonalInfoActivity")
 public class PersonalInfoActivity extends BaseHeadViewModelActivity<ActivityPersonalInfoBinding, SettingViewModel>
         implements SelectPhotoPopWindow.OnItemClickListener{
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BR;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.util.ClickProxy;
@@ -40,6 +41,7 @@ import java.util.List;
  * Otherwise it sets new questions from three placeholder rows. A non-null questionListModels field
  * marks verify mode.
  */
+@Route(path = "/mine/SafeProtectProblemActivity")
 public class SafeProtectProblemActivity extends BaseHeadViewModelActivity<ActivitySafeProtectProblemBinding, SettingViewModel> {
 
     @Override

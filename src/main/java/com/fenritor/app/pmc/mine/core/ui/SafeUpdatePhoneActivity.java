@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ClickProxy;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -22,6 +23,7 @@ import io.reactivex.Observable;
  * Screen with three answer fields that must all be filled before the user can go on to the next
  * step of changing the phone number.
  */
+@Route(path = "/mine/SafeUpdatePhoneActivity")
 public class SafeUpdatePhoneActivity extends BaseHeadViewModelActivity<ActivitySafeUpdatePhoneBinding, SettingViewModel> {
 
 

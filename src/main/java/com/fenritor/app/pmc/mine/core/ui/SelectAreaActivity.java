@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
@@ -48,6 +49,7 @@ import java.util.Objects;
  * earlier picks pinned at the top under the history label. Typing in the search box filters the
  * list by name.
  */
+@Route(path = "/mine/SelectAreaActivity")
 public class SelectAreaActivity extends BaseHeadViewModelActivity<ActivitySelectAreaBinding, CityAreaViewModel> implements TextWatcher {
 
     @Autowired(name = "KEY_SWITCHER_DIVIDE_PATH")

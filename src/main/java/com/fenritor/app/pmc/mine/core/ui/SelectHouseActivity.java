@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.we.swipe.helper.WeSwipe;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
@@ -40,6 +41,7 @@ import java.util.Objects;
  * Lists the current user's houses. Each item can be made the default house, and each opens a
  * detail or member page.
  */
+@Route(path = "/mine/SelectHouseActivity")
 public class SelectHouseActivity extends BaseHeadViewModelActivity<ActivitySelectHouseBinding, BindingHouseViewModel> {
 
     RVPageListAdapter<SelectHouseItemLayoutBinding, HouseModel> mAdapter;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.http.HttpService;
 import com.fenritor.app.base.util.ActivityUtil;
@@ -26,6 +27,7 @@ import com.fenritor.app.pmc.user.core.UserServiceManager;
  * Settings screen that routes to password, phone, safety question, notification and account
  * cancellation pages, and handles logout.
  */
+@Route(path = "/mine/SettingActivity")
 public class SettingActivity extends BaseHeadViewModelActivity<ActivityMineSettingBinding, SettingViewModel> {
     @Override
     public int getLayoutId() {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ClickProxy;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
  * First step of changing the phone number: enter the old number and a code, then continue to step
  * 2.
  */
+@Route(path = "/mine/UpdatePhoneActivity")
 public class UpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityUpdatePhoneBinding, SettingViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

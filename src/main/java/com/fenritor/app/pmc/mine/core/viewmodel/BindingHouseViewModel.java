@@ -10,6 +10,8 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageResult;
@@ -60,9 +62,11 @@ public class BindingHouseViewModel extends BasePageListViewModel<MyHouseRequest>
     /**
      * Read by several methods, so it must be assigned before any of them is called.
      */
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     public BindingHouseViewModel() {
+        ARouter.getInstance().inject(this);
     }
 
     /**

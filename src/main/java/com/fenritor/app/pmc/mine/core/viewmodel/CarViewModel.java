@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.QueryItem;
@@ -34,7 +36,12 @@ public class CarViewModel extends BaseViewModel {
      * Must be assigned before any method is called. Each one reads the current user or cached
      * houses from it.
      */
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
+
+    public CarViewModel() {
+        ARouter.getInstance().inject(this);
+    }
 
     /**
      * 查询车牌号

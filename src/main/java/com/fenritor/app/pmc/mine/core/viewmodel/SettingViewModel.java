@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.util.Base64Util;
@@ -60,6 +62,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class SettingViewModel extends BasePageListViewModel<MessagesResponse> {
 
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     //用于存储传入Adapter中的数据，用于数据更新刷新
@@ -86,6 +89,7 @@ public class SettingViewModel extends BasePageListViewModel<MessagesResponse> {
         // cast has to spell out the fully qualified type.
         MemberService = (com.fenritor.app.library.core.api.MemberService) ServiceManager.Companion.obtain().getService("member");
         ucService = (UCService) ServiceManager.Companion.obtain().getService("uc");
+        ARouter.getInstance().inject(this);
         ssYunService = (SsYunService) ServiceManager.Companion.obtain().getService("ss");
     }
 

@@ -11,6 +11,8 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.service.VoiceService;
@@ -39,6 +41,7 @@ import java.util.Objects;
 /**
  * 创建公区报事报修
  */
+@Route(path = "/repair/CreateOutdoorRepairActivity")
 public class CreateOutdoorRepairActivity extends BaseHeadViewModelActivity<ActivityCreateOutdoorRepairOrderBinding, CreateRepairViewModel> {
 
 
@@ -48,6 +51,7 @@ public class CreateOutdoorRepairActivity extends BaseHeadViewModelActivity<Activ
      */
     CreateClientRepairOrderRequest request;
     CreateClientEnquiryOrderRequest reportRequest;
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     @Override

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.base.util.ToastUtil;
@@ -69,6 +70,7 @@ import java.util.concurrent.TimeUnit;
  * the button is held), optional photos, and a name and phone that can be masked for anonymous
  * reporting.
  */
+@Route(path = "/repair/CreateQuickReportingActivity")
 public class CreateQuickReportingActivity extends BaseHeadViewModelActivity<ActivityCreateQuickReportingBinding, CreateRepairViewModel> {
     private AAIClient aaiClient;
     CreateClientEnquiryOrderRequest reportRequest;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -60,6 +61,7 @@ import java.util.List;
 /**
  * @Description: 室内维修详情
  */
+@Route(path = "/repair/RepairIndoorDetailActivity")
 public class RepairIndoorDetailActivity extends BaseHeadViewModelActivity<ActivityRepairIndoorDetailBinding, RepairViewModel> {
 
     /**

@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.chinaums.pppay.unify.UnifyPayListener;
@@ -31,7 +33,9 @@ import java.util.ArrayList;
  * Payment screen for a repair order. It lists the material rows plus an optional service fee row,
  * lets the user pick one of two pay modes, and hands the order to UnifyPayPlugin.
  */
+@Route(path = "/repair/RepairPayActivity")
 public class RepairPayActivity extends BaseHeadViewModelActivity<ActivityRepariPayBinding, RepairViewModel> {
+    @Autowired(name = "data")
     RepairDetailModel repairDetailModel;
     public RepairPayResult repairPayResult;
     /**

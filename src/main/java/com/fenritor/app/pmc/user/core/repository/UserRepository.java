@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import com.alibaba.fastjson.JSONArray;
 import com.fenritor.app.base.db.AppDatabase;
@@ -106,7 +107,7 @@ public class UserRepository extends CommonRepository {
 
                 }).subscribe(
                 i -> {
-                    List<HouseModel> tmp = db.houseDao().queryAll(userId);
+                    List<HouseModel> tmp = gson.fromJson(gson.toJson(((LimitOffsetDataSource<House>) db.houseDao().queryAll(userId).create()).loadRange(0, Integer.MAX_VALUE)), new TypeToken<List<HouseModel>>() {}.getType());
                     data.postValue(tmp);
                 }, throwable -> data.postValue(null)
         );

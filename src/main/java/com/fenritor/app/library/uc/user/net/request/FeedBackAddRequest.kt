@@ -7,5 +7,4 @@ class FeedBackAddRequest : Serializable {
     var content: String? = null
     var issueType: Int = 0
     var projectName: String? = null
-    var title: String? = null
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -21,6 +22,7 @@ import com.fenritor.app.pmc.main.core.viewmodel.HomeTabViewModel;
 import com.fenritor.app.pmc.main.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.main.databinding.ActivityServiceProgressBinding;
 
+@Route(path = "/main/ServiceProgressActivity")
 public class ServiceProgressActivity extends BaseHeadViewModelActivity<ActivityServiceProgressBinding, HomeTabViewModel> {
 
     private ServiceProgressAdapter mAdapter;

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -138,6 +139,7 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         getArguments();
     }
 
@@ -258,6 +260,7 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
             }
         });
     }
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
     public void setUsrInfor(){
         if (userModuleService.getUser()!=null){

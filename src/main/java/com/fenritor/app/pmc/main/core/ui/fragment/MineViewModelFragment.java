@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.fenritor.app.base.BaseViewModelFragment;
@@ -39,6 +40,7 @@ import java.util.List;
  */
 public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBinding, MineTabViewModel> {
     private static final String ARG_PARAM1 = "param1";
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
     private ArrayList<Children> mList = new ArrayList<>();
@@ -58,6 +60,7 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         if (getArguments() != null) {
             // Replaces the default empty list. mList is null when newInstance was given null.
             mList = getArguments().getParcelableArrayList(ARG_PARAM1);

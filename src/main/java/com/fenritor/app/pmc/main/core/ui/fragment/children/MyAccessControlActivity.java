@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.ScreenUtils;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseSkinViewModelActivity;
@@ -23,6 +25,7 @@ import com.fenritor.app.pmc.main.databinding.ActivityMyAccessControlBinding;
 /**
  * 我的门禁
  */
+@Route(path = "/main/MyAccessControlActivity")
 public class MyAccessControlActivity extends BaseSkinViewModelActivity<ActivityMyAccessControlBinding, HomeTabViewModel> {
 
 
@@ -141,5 +144,6 @@ public class MyAccessControlActivity extends BaseSkinViewModelActivity<ActivityM
         return true;
     }
 
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 }
