@@ -15,6 +15,10 @@ public class BaseViewModel extends ViewModel {
 
     public final MutableLiveData<Status> singleLiveEvent = new MutableLiveData<>();
 
+    public MutableLiveData<Status> getLiveEvent() {
+        return singleLiveEvent;
+    }
+
     public void showLoading() {
         Status status = new Status();
         status.setLoadingShow(true);

@@ -39,7 +39,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Ba
     protected abstract int getItemLayoutId();
 
     @Override
-    public void onBindViewHolder(BaseHolder holder, int position) {
+    public void onBindViewHolder(BaseAdapter.BaseHolder holder, int position) {
         setItemView(holder.getView(), holder, position);
     }
 

@@ -71,7 +71,7 @@ public class OEUtil {
             // context is cast to TallenoDoorActivity, so any other caller context throws
             // ClassCastException.
             OEHelper.setShareListener((context, requestCode, map) -> {
-                String contentImage = map.get("prineroContent");
+                String contentImage = (String) map.get("prineroContent");
                 Bitmap bitmap=textAsBitmap(contentImage, 40);
                 Map<String, Object> result = new HashMap<>();
                 result.put("prineroImage", bitmap);

@@ -14,7 +14,7 @@ public class BaseResponse<T> {
 
     private T value;
 
-    private Object data;
+    private T data;
 
     public boolean isState() {
         return state;
@@ -48,11 +48,11 @@ public class BaseResponse<T> {
         this.value = value;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(T data) {
         this.data = data;
     }
 }

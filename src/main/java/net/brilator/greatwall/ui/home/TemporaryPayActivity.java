@@ -69,11 +69,12 @@ public class TemporaryPayActivity extends Activity implements View.OnClickListen
 	private final String mMode = "00";
 	private Context mContext = null;
 	RecordPreferences preferences;
-	IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
+	IWXAPI msgApi;
 	PayReq req;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		msgApi = WXAPIFactory.createWXAPI(this, null);
 		AppManager.getAppManager().addActivity(this);
 		setContentView(R.layout.fragment_parking_temporary_pay);
 		tv_title = (TextView) findViewById(R.id.tv_title);

@@ -83,6 +83,10 @@ public class CallProxy {
         refuse(callback);
     }
 
+    public static void sendPhoneCallVerifyCode(String phone, TalkBackRequestCallback<String> callback) {
+        refuse(callback);
+    }
+
     public void refreshIPSettings(Context context, String unitCode, TalkBackRequestCallback callback) {
         refuse(callback);
     }

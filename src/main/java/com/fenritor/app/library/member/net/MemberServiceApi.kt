@@ -694,19 +694,19 @@ interface MemberServiceApi {
     /**
      * 户内报修类型（报修分类树）
      */
-    @GET("/member/workOrder/customerRepair/v1/getIndoorRepairType")
+    @GET("/workOrder/workOrder/repairType/v1/getIndoorRepairType")
     fun getIndoorRepairType(): Flowable<BaseResponse<RepairTypeModel>>
 
     /**
      * 随手拍提交
      */
-    @POST("/member/workOrder/quickReporting/v1/start")
+    @POST("/workOrder/workOrder/quickReporting/v1/start")
     fun createQuickReporting(@Body request: QuickReportingRequest): Flowable<BaseResponse<RepairResultModel>>
 
     /**
      * 客户咨询提交
      */
-    @POST("/member/workOrder/customerEnquiry/v1/start")
+    @POST("/workOrder/workOrder/enquiry/v1/start")
     fun startEnquiry(@Body request: CreateClientEnquiryOrderRequest): Flowable<BaseResponse<RepairResultModel>>
 
     /**
@@ -742,7 +742,7 @@ interface MemberServiceApi {
     /**
      * 服务进度
      */
-    @POST("/workOrder/api/workorder/v1/bpmTaskPending/queryTaskProgress")
+    @POST("/workOrder/api/workorder/v1/taskProgress/query")
     fun queryTaskProgress(@Body request: TaskProgressRequest): Flowable<BaseResponse<TaskProgressModel>>
 
     /**
@@ -764,8 +764,8 @@ interface MemberServiceApi {
     fun getInquiryList(@Body query: com.fenritor.app.base.paging.bean.Query): Flowable<InquiryListResponse>
 
     /**
-     * 我的事项列表
+     * 我的待办列表（与 getHomeMyMatter 同一路径，按工单记录读取）
      */
-    @POST("/workOrder/workOrder/task/v1/getMyMatterList")
+    @POST("/workOrder/api/workorder/v1/bpmTaskPending/queryAppListForC")
     fun getMyMatter(@Body query: com.fenritor.app.base.paging.bean.Query): Flowable<MatterListResponse>
 }

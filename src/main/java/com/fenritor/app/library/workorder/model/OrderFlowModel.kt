@@ -3,9 +3,9 @@ package com.fenritor.app.library.workorder.model
 import java.io.Serializable
 
 class OrderFlowModel : Serializable {
-    var auditorMobile: String? = null
+    var taskName: String? = null
     var auditorName: String? = null
+    var auditorMobile: String? = null
     var completeTime: String? = null
     var opinion: String? = null
-    var taskName: String? = null
 }

@@ -3,6 +3,7 @@ package com.fenritor.app.library.workorder.model
 import java.io.Serializable
 
 class RepairListModel : Serializable {
+    var TENANT_ID: String? = null
     var app_state: String? = null
     var assigneeId: String? = null
     var assigneeName: String? = null
@@ -13,6 +14,5 @@ class RepairListModel : Serializable {
     var bx_dk_id: String? = null
     var inStatus: String? = null
     var instance_id: String? = null
-    var TENANT_ID: String? = null
     var taskId: String? = null
 }

@@ -4,4 +4,5 @@ import java.io.Serializable
 
 class RepairResultModel : Serializable {
     var procInstId: String? = null
+    var isWorkTime: Boolean = false
 }

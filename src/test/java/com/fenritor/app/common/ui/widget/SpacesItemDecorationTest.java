@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The horizontal lists' gap: every item but the first gets the space on its left. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SpacesItemDecorationTest {
 
     @Test

@@ -95,21 +95,29 @@ abstract class Api {
             return json;
         }
 
-        /** String field from the body or the query: first of the names that has a value. */
+        /** The Query body's params (list requests: {"pageBean":{...},"params":{...}}), or an empty object. */
+        JsonObject params() {
+            JsonElement p = json().get("params");
+            return p != null && p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
+        }
+
+        /** String field from the body, the Query body's params or the query string: first of the names that has a value. */
         String s(String... names) {
             for (String n : names) {
                 String v = str(json(), n);
+                if (v == null) v = str(params(), n);
                 if (v == null) v = q(n);
                 if (v != null) return v;
             }
             return null;
         }
 
+        /** FenritorHttpService sends "Authorization: Bearer <token>"; the fee cloud and the QR door send a "token" header. */
         String token() {
             String t = header("Authorization");
             if (t != null && t.regionMatches(true, 0, "Bearer ", 0, 7)) t = t.substring(7);
+            else t = null;
             if (t == null || t.trim().isEmpty()) t = header("token");
-            if (t == null || t.trim().isEmpty()) t = header("accessToken");
             return t == null ? null : t.trim();
         }
 
@@ -124,18 +132,22 @@ abstract class Api {
             return str(user(), "userId");
         }
 
+        /** Page numbers from 1: pageBean.page of a Query body, else page of a PageBean-shaped body. */
         int page() {
-            Integer p = intOf(s("page", "pageNo", "pageNum", "current"));
-            JsonObject pb = json().has("pageBean") && json().get("pageBean").isJsonObject() ? json().getAsJsonObject("pageBean") : null;
-            if (p == null && pb != null) p = intOf(str(pb, "page"));
+            Integer p = intOf(str(pageBean(), "page"));
+            if (p == null) p = intOf(str(json(), "page"));
             return p == null ? 1 : p;
         }
 
         int pageSize() {
-            Integer p = intOf(s("pageSize", "size", "limit", "rows"));
-            JsonObject pb = json().has("pageBean") && json().get("pageBean").isJsonObject() ? json().getAsJsonObject("pageBean") : null;
-            if (p == null && pb != null) p = intOf(str(pb, "pageSize"));
+            Integer p = intOf(str(pageBean(), "pageSize"));
+            if (p == null) p = intOf(str(json(), "pageSize"));
             return p == null ? 10 : p;
+        }
+
+        private JsonObject pageBean() {
+            JsonElement pb = json().get("pageBean");
+            return pb != null && pb.isJsonObject() ? pb.getAsJsonObject() : null;
         }
     }
 

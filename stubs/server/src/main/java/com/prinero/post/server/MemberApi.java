@@ -22,11 +22,9 @@ final class MemberApi extends Api {
         s.route("POST", "/member/api/member/v1/house/setDefaultHouse", this::setDefaultHouse);
         s.route("POST", "/mdm-center/api/mdm/v1/houseOwnerRef/getMemberList", this::houseMembers);
         s.route("POST", "/mdm-center/api/mdm/v1/houseOwnerRef/checkInMember", this::addHouseMember);
-        s.route("POST", "/member/app/member/setHouseRefUser", this::addHouseMember);
         s.route("POST", "/mdm-center/api/mdm/v1/houseOwnerRef/removeHouseMember", this::removeHouseMember);
         s.route("PUT", "/member/app/member/userHouseRef/state", this::houseMemberState);
         s.route("POST", "/mdm-center/api/mdm/v1/houseOwnerRef/getPhoneByHouseId", this::phonesOfHouse);
-        s.route("POST", "/member/api/mdm/v1/houseOwnerRef/getPhoneByHouseId", this::phonesOfHouse);
         s.route("POST", "/member/api/mdm/v1/houseOwnerRef/getByHouseIds", this::checkPhone);
         s.route("GET", "/mdm-center/api/mdm/v1/house/getHousesByBuildingId", r -> ok(arr(filter(store.rows("houses"), h -> eq(h, "buildingId", r.q("buildingId"))))));
         s.route("GET", "/member/app/member/memberId", r -> {
@@ -63,15 +61,19 @@ final class MemberApi extends Api {
         s.route("GET", "/member/api/member/v1/customerMessageChoice/getByUserId", this::noticeState);
         s.route("POST", "/member/api/member/v1/customerMessageChoice/updateMessageChoice", this::setNoticeState);
         s.route("POST", "/member/appcenter/api/appcenter/v1/feedback/addForApp", this::addFeedback);
-        s.route("POST", "/member/appcenter/api/appcenter/v1/feedback/listForApp", r -> ok(page(filter(store.rows("feedback"), f -> eq(f, "userId", r.userId())), r)));
+        s.route("POST", "/member/appcenter/api/appcenter/v1/feedback/listForApp", r -> {
+            r.user();
+            return ok(page(filter(store.rows("feedback"), f -> eq(f, "userId", r.s("userId"))), r));
+        });
         s.prefix("GET", "/member/appcenter/api/appcenter/v1/feedback/getForApp/", r -> {
             r.user();
             return ok(one("feedback", r.rest));
         });
         s.route("GET", "/related-parities/api/related/v1/officeDay/queryOfficeDay", this::officeHours);
+        // YgDivideModel for a community served by yi-ge, none (null) for the others
         s.route("GET", "/mdm-center/api/mdm/v1/divide/getYgDivide", r -> {
             JsonObject d = store.find("divides", "divideId", r.q("divideId"));
-            return ok(obj("divideId", r.q("divideId"), "isYg", d == null || str(d, "isYg") == null ? "0" : str(d, "isYg")));
+            return ok(d != null && "1".equals(str(d, "isYg")) ? obj("divideCode", str(d, "divCode")) : null);
         });
         s.route("GET", "/user-center/api/usercenter/v1/ucUser/phoneSubmit", r -> ok(obj("phone", r.q("phone"),
                 "isInternalPhone", store.find("staff", "mobile", r.q("phone")) != null ? 1 : 0)));
@@ -79,13 +81,13 @@ final class MemberApi extends Api {
         s.route("POST", "/mdm/api/mdm/v1/newGridBasicInfo/getGridKeeperByResourceList", this::gridKeepers);
         s.route("GET", "/workOrder/workOrder/task/v1/getAllCustomerByCUserCount", r -> {
             String uid = r.userId();
-            return ok(filter(store.rows("workOrders"), w -> eq(w, "userId", uid) && !"closed".equals(str(w, "stateForC"))).size());
+            return ok(filter(store.rows("workOrders"), w -> eq(w, "userId", uid) && "dealing".equals(str(w, "stateForC"))).size());
         });
         s.route("GET", "/superkeeper/api/superkeeper/v1/borrowGoodsMgt/count", r -> ok(filter(store.rows("borrowGoods"), b -> eq(b, "memberId", r.q("memberId"))).size()));
         s.route("GET", "/yzmall/api/timeCard/v1/countTimeCard", r -> ok(filter(store.rows("timeCards"), b -> eq(b, "phone", r.q("phone"))).size()));
         s.route("POST", "/evaluation/api/evaluation/v1/member/message", this::cycleEvaluation);
         s.route("POST", "/evaluation/api/evaluation/v1/member/messageNot", r -> {
-            store.table("evaluationMuted").add(obj("userId", r.userId(), "id", r.s("id", "planId")));
+            store.table("evaluationMuted").add(obj("userId", r.userId(), "id", r.s("id")));
             return ok(true);
         });
         s.route("POST", "/superkeeper/api/superkeeper/v1/convenientInformationClassification/list", r -> ok(page(store.rows("convenientClasses"), r)));
@@ -136,7 +138,7 @@ final class MemberApi extends Api {
 
     private Resp myHouses(Req r) {
         JsonObject me = r.user();
-        String memberId = r.s("memberId", "userId");
+        String memberId = r.s("memberId");
         JsonObject u = memberId == null ? me : store.userById(memberId);
         return ok(page(u == null ? new ArrayList<>() : housesOf(u), r));
     }
@@ -173,14 +175,31 @@ final class MemberApi extends Api {
         v.addProperty("clientType", "1");
         JsonObject h = store.find("houses", "houseId", str(m, "houseId"));
         v.addProperty("divideId", h == null ? null : str(h, "divideId"));
-        JsonArray phones = new JsonArray();
-        if (str(m, "cellphone") != null) phones.add(str(m, "cellphone"));
+        JsonArray phones = m.has("phoneList") ? m.getAsJsonArray("phoneList").deepCopy() : new JsonArray();
+        if (phones.size() == 0 && str(m, "cellphone") != null) phones.add(str(m, "cellphone"));
         v.add("phoneList", phones);
+        v.addProperty("cellphone2", phones.size() > 1 ? phones.get(1).getAsString() : null);
+        v.addProperty("cellphone3", phones.size() > 2 ? phones.get(2).getAsString() : null);
+        JsonArray refs = new JsonArray();
+        refs.add(obj("id", str(m, "id"), "houseId", str(m, "houseId"), "divideId", v.get("divideId"), "memberId", str(m, "memberId"),
+                "memberName", str(m, "name"), "memberTel", phones.size() > 0 ? phones.get(0).getAsString() : null,
+                "memberTel2", v.get("cellphone2"), "memberTel3", v.get("cellphone3"), "identity", str(m, "identity"),
+                "correlation", str(m, "relation"), "isOwner", v.get("isPropertyowner"), "isDefault", "1".equals(str(m, "isDefault")) ? 1 : 0,
+                "isDeleted", 0, "creationDate", millis(str(m, "inDate"))));
+        v.add("memberHouseRef", refs);
         return v;
     }
 
+    static Long millis(String time) {
+        try {
+            return time == null ? null : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
     private String houseIdOf(Req r) {
-        return r.s("houseId", "mdmHouseId", "id");
+        return r.s("houseId") != null ? r.s("houseId") : r.s("mdmHouseId");
     }
 
     private JsonObject requireMembership(JsonObject u, String houseId) {
@@ -200,30 +219,46 @@ final class MemberApi extends Api {
         return ok(page(rows, r));
     }
 
+    /** SetHouseRefUserRequest: houseId (add) or mdmHouseId + id (edit), name, phoneList (or phone/cellphone), relation, identity, code (binding oneself). */
     private Resp addHouseMember(Req r) {
         JsonObject u = r.user();
-        String houseId = r.s("houseId", "mdmHouseId");
+        String houseId = houseIdOf(r);
         if (store.find("houses", "houseId", houseId) == null) throw refuse("房屋不存在");
-        String phone = r.s("phone", "cellphone", "mobile");
-        if (phone == null || !phone.matches("\\d{11}")) throw refuse("手机号格式不正确");
-        String code = r.s("code", "verifyCode", "smsCode");
-        boolean self = phone.equals(str(u, "mobile"));
-        if (self) {
-            // binding oneself to a house needs the code sent to the phone registered for it
-            if (code == null || !store.useSms(phone, code)) throw refuse("验证码错误或已过期");
+        JsonArray phones = new JsonArray();
+        JsonElement pl = r.json().get("phoneList");
+        if (pl != null && pl.isJsonArray()) for (JsonElement e : pl.getAsJsonArray()) if (!e.getAsString().isEmpty()) phones.add(e.getAsString());
+        if (phones.size() == 0 && r.s("phone") != null) phones.add(r.s("phone"));
+        if (phones.size() == 0 && r.s("cellphone") != null) phones.add(r.s("cellphone"));
+        for (JsonElement e : phones) if (!e.getAsString().matches("\\d{11}")) throw refuse("手机号格式不正确");
+        JsonObject old = r.s("id") == null ? null : store.find("houseMembers", "id", r.s("id"));
+        if (phones.size() == 0 && old == null) throw refuse("请输入手机号");
+        String phone = phones.size() > 0 ? phones.get(0).getAsString() : str(old, "cellphone");
+        if (phone.equals(str(u, "mobile")) && old == null) {
+            // binding oneself to a house needs the code sent to that phone
+            if (!store.useSms(phone, r.s("code"))) throw refuse("验证码错误或已过期");
         } else {
             requireMembership(u, houseId);
+        }
+        String relation = r.s("relation");
+        String identity = r.s("identity");
+        if (old != null) {
+            if (r.s("name") != null) old.addProperty("name", r.s("name"));
+            if (identity != null) old.addProperty("identity", identity);
+            if (phones.size() > 0) {
+                old.addProperty("cellphone", phone);
+                old.add("phoneList", phones);
+            }
+            return ok(memberRef(old));
         }
         for (JsonObject m : store.rows("houseMembers")) {
             if (eq(m, "houseId", houseId) && eq(m, "cellphone", phone) && !"0".equals(str(m, "state"))) throw refuse("该住户已存在");
         }
         JsonObject other = store.userByPhone(phone);
-        String relation = r.s("relation", "identity");
         JsonObject dict = relation == null ? null : findDict(relation);
         JsonObject m = obj("id", store.newId(), "houseId", houseId, "memberId", other == null ? null : str(other, "userId"),
-                "name", r.s("name", "memberName", "userName") != null ? r.s("name", "memberName", "userName") : other == null ? phone : str(other, "fullname"),
-                "cellphone", phone, "relation", relation == null ? "3" : relation,
-                "relationName", dict == null ? r.s("relationName") : str(dict, "name"), "identity", r.s("identity"),
+                "name", r.s("name") != null ? r.s("name") : other == null ? phone : str(other, "fullname"),
+                "cellphone", phone, "phoneList", phones, "relation", relation == null ? "3" : relation,
+                "relationName", dict == null ? null : str(dict, "name"), "identity", identity,
                 "state", "1", "isDefault", "0", "inDate", Store.now());
         store.table("houseMembers").add(m);
         return ok(memberRef(m));
@@ -237,7 +272,7 @@ final class MemberApi extends Api {
     }
 
     private JsonObject memberRow(Req r) {
-        String id = r.s("houseOwnerRefId", "userHouseRefId", "id");
+        String id = r.s("houseOwnerRefId") != null ? r.s("houseOwnerRefId") : r.s("id");
         JsonObject m = id == null ? null : store.find("houseMembers", "id", id);
         if (m == null) {
             String houseId = r.s("houseId");
@@ -269,21 +304,25 @@ final class MemberApi extends Api {
         return ok(true);
     }
 
+    static final java.util.Map<String, String> RELATION_CODES = Store.map("1", "PropertyOwner", "2", "FamilyMember", "3", "Tenant");
+
+    /** PhoneByHouseIdModel: the house's phones grouped by relation (relation "PropertyOwner" is the owners'). */
     private Resp phonesOfHouse(Req r) {
-        String houseId = houseIdOf(r);
-        List<JsonObject> rows = new ArrayList<>();
+        String houseId = r.s("houseId");
+        Map<String, JsonObject> byRelation = new LinkedHashMap<>();
         for (JsonObject m : store.rows("houseMembers")) {
-            if (eq(m, "houseId", houseId) && "1".equals(str(m, "relation"))) {
-                rows.add(obj("phone", str(m, "cellphone"), "cellphone", str(m, "cellphone"), "name", str(m, "name"),
-                        "relation", str(m, "relation"), "relationName", str(m, "relationName")));
-            }
+            if (!eq(m, "houseId", houseId) || "0".equals(str(m, "state"))) continue;
+            String rel = RELATION_CODES.getOrDefault(str(m, "relation"), str(m, "relation"));
+            JsonObject g = byRelation.computeIfAbsent(rel, k -> obj("relation", k, "cellPhone", new JsonArray()));
+            g.getAsJsonArray("cellPhone").add(str(m, "cellphone"));
         }
-        return ok(page(rows, r));
+        return ok(obj("relation", arr(new ArrayList<>(byRelation.values()))));
     }
 
+    /** PhoneByHouseIdRequest: is cellphone one of the house's phones. */
     private Resp checkPhone(Req r) {
-        String houseId = houseIdOf(r);
-        String phone = r.s("phone", "cellphone");
+        String houseId = r.s("houseId");
+        String phone = r.s("cellphone");
         for (JsonObject m : store.rows("houseMembers")) if (eq(m, "houseId", houseId) && eq(m, "cellphone", phone)) return ok(true);
         return ok(false);
     }
@@ -302,27 +341,22 @@ final class MemberApi extends Api {
 
     // ---- cities and divides ----
 
+    /** CityRequest: cityName (part of a name; none = all) -> CityModel list. */
     private Resp cities(Req r) {
-        List<String> terms = new ArrayList<>();
-        for (Map.Entry<String, JsonElement> e : r.json().entrySet()) {
-            if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) terms.add(e.getValue().getAsString());
+        String name = r.s("cityName");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.rows("cities")) {
+            if (name != null && !String.valueOf(str(c, "cityName")).contains(name)) continue;
+            out.add(obj("id", str(c, "id"), "cityCode", str(c, "cityCode"), "cityName", str(c, "cityName"),
+                    "cityNameFirstPinyin", str(c, "cityNameFirstPinyin"), "cityNamePinyin", str(c, "cityNamePinyin")));
         }
-        List<JsonObject> out = filter(store.rows("cities"), c -> {
-            if (terms.isEmpty()) return true;
-            for (String t : terms) {
-                if (t.equals(str(c, "id")) || t.equals(str(c, "cityCode")) || String.valueOf(str(c, "cityName")).contains(t)
-                        || t.contains(String.valueOf(str(c, "cityName")).replace("市", ""))) return true;
-            }
-            return false;
-        });
         return ok(arr(out));
     }
 
+    /** GetAreaRequest: cityId -> DivideModel list. */
     private Resp dividesOfCity(Req r) {
-        String city = r.s("cityId", "cityCode", "divisionId", "id", "code");
-        String name = r.s("divName", "name", "keyword");
-        return ok(arr(filter(store.rows("divides"), d -> (city == null || eq(d, "cityId", city) || eq(d, "cityCode", city))
-                && (name == null || String.valueOf(str(d, "divName")).contains(name)))));
+        String city = r.s("cityId");
+        return ok(arr(filter(store.rows("divides"), d -> city == null || eq(d, "cityId", city))));
     }
 
     private Resp hotCities(Req r) {
@@ -337,11 +371,11 @@ final class MemberApi extends Api {
 
     // ---- ads, menus ----
 
-    /** AdvertisingModel per locateKey; rows of "ads" are AdvertisementInfo with an optional divideId (none = everywhere). */
+    /** AdvertisingModel per locateKey; rows of "ads" are AdvertisementInfo with an optional divideId (none = everywhere); header isAnon "1" = global ones only. */
     private Resp ads(Req r) {
         String key = r.s("locateKey");
-        String divide = r.s("divideId", "orgId");
-        boolean anon = "1".equals(r.header("isAnon")) || store.userByToken(r.token()) == null;
+        String divide = r.s("divideId");
+        boolean anon = !"0".equals(r.header("isAnon"));
         Map<String, JsonObject> byKey = new LinkedHashMap<>();
         for (JsonObject a : store.rows("ads")) {
             if (key != null && !eq(a, "locateKey", key)) continue;
@@ -353,11 +387,9 @@ final class MemberApi extends Api {
         return ok(arr(new ArrayList<>(byKey.values())));
     }
 
+    /** MenuModel list; GetModuleRequest names no code, so every module. */
     private Resp modules(Req r) {
-        String code = r.s("moduleCode", "code", "parentCode", "appCode");
-        String divide = r.s("divideId", "orgId");
-        return ok(arr(filter(store.rows("modules"), m -> (code == null || eq(m, "parentCode", code) || eq(m, "moduleCode", code))
-                && (str(m, "divideId") == null || eq(m, "divideId", divide)))));
+        return ok(arr(store.rows("modules")));
     }
 
     // ---- notices, activities ----
@@ -457,13 +489,12 @@ final class MemberApi extends Api {
         return ok(envelope(true, "200", "操作成功", tree(n > 0 ? 1 : 0)));
     }
 
-    // ---- notice settings (booleans, default on) ----
+    // ---- notice settings: NoticeStateReponse, "1" on / "0" off, default on ----
 
     private JsonObject noticeStateOf(String uid) {
         JsonObject s = store.find("noticeSettings", "userId", uid);
         if (s == null) {
-            s = obj("id", store.newId(), "userId", uid, "isPropertyNotice", true, "isOrderNotice", true, "isSystemNotice", true,
-                    "propertyNotice", true, "orderNotice", true, "systemNotice", true);
+            s = obj("id", store.newId(), "userId", uid, "isPropertyNotice", "1", "isOrderNotice", "1", "isSystemNotice", "1");
             store.table("noticeSettings").add(s);
         }
         return s;
@@ -471,17 +502,18 @@ final class MemberApi extends Api {
 
     private Resp noticeState(Req r) {
         JsonObject u = r.user();
-        return ok(noticeStateOf(r.q("userId") == null ? str(u, "userId") : r.q("userId")));
+        JsonObject s = noticeStateOf(r.q("userId") == null ? str(u, "userId") : r.q("userId"));
+        return ok(obj("id", str(s, "id"), "isPropertyNotice", str(s, "isPropertyNotice"), "isOrderNotice", str(s, "isOrderNotice"),
+                "isSystemNotice", str(s, "isSystemNotice")));
     }
 
+    /** NoticeStateRequest: the record id and the flags being changed. */
     private Resp setNoticeState(Req r) {
         JsonObject s = noticeStateOf(r.userId());
-        for (String f : new String[]{"PropertyNotice", "OrderNotice", "SystemNotice"}) {
-            String v = r.s("is" + f, Character.toLowerCase(f.charAt(0)) + f.substring(1));
-            if (v == null) continue;
-            boolean on = "1".equals(v) || "true".equals(v);
-            s.addProperty("is" + f, on);
-            s.addProperty(Character.toLowerCase(f.charAt(0)) + f.substring(1), on);
+        if (!eq(s, "id", r.s("id"))) throw refuse("设置不存在");
+        for (String f : new String[]{"isPropertyNotice", "isOrderNotice", "isSystemNotice"}) {
+            String v = r.s(f);
+            if (v != null) s.addProperty(f, "1".equals(v) ? "1" : "0");
         }
         return ok(true);
     }
@@ -491,9 +523,7 @@ final class MemberApi extends Api {
     private Resp addFeedback(Req r) {
         JsonObject u = r.user();
         JsonObject f = r.json().deepCopy();
-        if (f.has("param") && f.get("param").isJsonObject()) f = merge(f, f.getAsJsonObject("param"));
-        f.remove("param");
-        if (str(f, "content") == null && str(f, "feedbackContent") == null) throw refuse("请输入反馈内容");
+        if (str(f, "content") == null) throw refuse("请输入反馈内容");
         f.addProperty("id", store.newId());
         f.addProperty("userId", str(u, "userId"));
         f.addProperty("createTime", Store.now());
@@ -505,29 +535,37 @@ final class MemberApi extends Api {
 
     // ---- office hours, staff ----
 
-    private Resp officeHours(Req r) {
-        JsonObject d = store.find("divides", "divideId", r.q("divideId"));
+    /** Whether now is within the community's office hours (officeStart/officeEnd, default 08:30-18:00). */
+    static boolean isWorkTime(Store store, String divideId) {
+        JsonObject d = store.find("divides", "divideId", divideId);
         String start = d == null || str(d, "officeStart") == null ? "08:30" : str(d, "officeStart");
         String end = d == null || str(d, "officeEnd") == null ? "18:00" : str(d, "officeEnd");
         LocalTime now = LocalTime.now();
-        boolean work = !now.isBefore(LocalTime.parse(start)) && now.isBefore(LocalTime.parse(end));
-        return ok(obj("divideId", r.q("divideId"), "startTime", start, "endTime", end, "isWorkTime", work, "workTime", work ? "1" : "0"));
+        return !now.isBefore(LocalTime.parse(start)) && now.isBefore(LocalTime.parse(end));
     }
 
+    /** OfficeHoursModel. */
+    private Resp officeHours(Req r) {
+        return ok(obj("isWorkTime", isWorkTime(store, r.q("divideId"))));
+    }
+
+    /** PersonnelRequest: projectId (the org), nameOrJob, page, pageSize -> PersonnelModel page. */
     private Resp personnel(Req r) {
-        String org = r.s("orgId", "divideId");
-        return ok(page(filter(store.rows("staff"), s -> org == null || eq(s, "orgId", org)), r));
+        String org = r.s("projectId");
+        String nameOrJob = r.s("nameOrJob");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : store.rows("staff")) {
+            if (org != null && !eq(s, "orgId", org)) continue;
+            if (nameOrJob != null && !(String.valueOf(str(s, "fullname")) + str(s, "jobName")).contains(nameOrJob)) continue;
+            rows.add(obj("userId", str(s, "id"), "fullname", str(s, "fullname"), "jobName", str(s, "jobName"), "photo", str(s, "photo")));
+        }
+        return ok(page(rows, r));
     }
 
     /** GetTelByHouseIdsModel: a housekeeper (staff with houseIds) for each house asked for. */
     private Resp gridKeepers(Req r) {
         List<String> houses = new ArrayList<>();
-        for (String f : new String[]{"houseIds", "resourceIds", "houseIdList", "houseId"}) {
-            JsonElement e = r.json().get(f);
-            if (e == null || e.isJsonNull()) continue;
-            if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) houses.add(x.getAsString());
-            else for (String x : e.getAsString().split(",")) houses.add(x.trim());
-        }
+        if (r.s("houseId") != null) houses.add(r.s("houseId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : store.rows("staff")) {
             JsonElement hs = s.get("houseIds");

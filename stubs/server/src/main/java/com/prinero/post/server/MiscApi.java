@@ -70,8 +70,8 @@ final class MiscApi extends Api {
         if (bytes.length == 0) throw refuse("没有上传文件");
         String id = store.newId();
         store.uploads.put(id, new Object[]{type, bytes});
-        String url = server.baseUrl() + "stub/files/" + id;
-        return ok(obj("id", id, "fileId", id, "url", url, "path", url, "fileName", name, "size", bytes.length));
+        // PicUrlModel: id, name, path (a path on this server, joined to the base URL by HttpUrlUtil), size
+        return ok(obj("id", id, "name", name, "path", "/stub/files/" + id, "size", String.valueOf(bytes.length)));
     }
 
     /** {bytes, contentType, filename} of the first part with a filename (or the first part). */

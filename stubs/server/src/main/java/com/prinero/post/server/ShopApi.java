@@ -28,12 +28,11 @@ final class ShopApi extends Api {
         s.route("POST", "/api/GrouponShoppingCart/Add", this::addToCart);
         s.route("GET", "/api/shop/getShopServiceClassifyList", r -> {
             String shopId = str(param(r), "shopId");
-            return ss(arr(filter(store.rows("shopClassify"), c -> shopId == null || eq(c, "shopId", shopId))));
+            return ss(ssPage(filter(store.rows("shopClassify"), c -> eq(c, "shopId", shopId)), param(r)));
         });
         s.route("GET", "/api/shop/getShopServiceList", r -> {
-            JsonObject p = param(r);
-            String classifyId = str(p, "classifyId") != null ? str(p, "classifyId") : str(p, "id");
-            return ss(arr(filter(store.rows("shopServices"), c -> classifyId == null || eq(c, "classifyId", classifyId))));
+            String classifyId = str(param(r), "classifyId");
+            return ss(ssPage(filter(store.rows("shopServices"), c -> classifyId == null || eq(c, "classifyId", classifyId)), param(r)));
         });
         s.route("GET", "/Api/AppUserSecurity/getQuestionList", r -> ss(arr(store.rows("securityQuestions"))));
         s.route("GET", "/Api/AppUserSecurity/getUserQuestionList", this::userQuestions);
@@ -87,11 +86,26 @@ final class ShopApi extends Api {
         return p;
     }
 
+    /** One page (param pageNo from 1, pageSize) of a list; all of it when the param has no pageSize. */
+    static JsonArray ssPage(List<JsonObject> all, JsonObject param) {
+        Integer no = intOf(str(param, "pageNo"));
+        Integer size = intOf(str(param, "pageSize"));
+        if (size == null || size <= 0) return arr(all);
+        int from = Math.max(0, (no == null || no < 1 ? 0 : no - 1) * size);
+        return arr(all.subList(Math.min(from, all.size()), Math.min(all.size(), from + size)));
+    }
+
+    /** PublicActivityRequest: communityId, activityType (ActivityType values; none = all), pageNo, pageSize. */
     private Resp publicActivities(Req r) {
-        String community = str(param(r), "communityId");
+        JsonObject p = param(r);
+        String community = str(p, "communityId");
+        List<String> types = new ArrayList<>();
+        JsonElement t = p.get("activityType");
+        if (t != null && t.isJsonArray()) for (JsonElement e : t.getAsJsonArray()) types.add(String.valueOf(e.getAsInt()));
         JsonObject d = store.find("divides", "saasid", community);
-        List<JsonObject> list = filter(store.rows("publicActivities"), a -> str(a, "CommunityId") == null || eq(a, "CommunityId", community));
-        return ss(obj("ActivityList", arr(list), "CommunityId", community, "CommunityName", d == null ? null : str(d, "divName")));
+        List<JsonObject> list = filter(store.rows("publicActivities"), a -> (str(a, "CommunityId") == null || eq(a, "CommunityId", community))
+                && (types.isEmpty() || types.contains(String.valueOf(a.get("ActivityType").getAsInt()))));
+        return ss(obj("ActivityList", ssPage(list, p), "CommunityId", community, "CommunityName", d == null ? null : str(d, "divName")));
     }
 
     /** The shop id of the community's shop of that type (null when the community has none). */
@@ -103,46 +117,48 @@ final class ShopApi extends Api {
         return ss(null);
     }
 
+    /** param shopId, pageNo, pageSize (ShopServiceClassRequest). */
     private Resp products(Req r, String table) {
         String shopId = str(param(r), "shopId");
-        return ss(arr(filter(store.rows(table), p -> shopId == null || str(p, "shopId") == null || eq(p, "shopId", shopId))));
+        return ss(ssPage(filter(store.rows(table), p -> shopId == null || eq(p, "shopId", shopId)), param(r)));
     }
 
+    /** ShoppingCartNumberRequest: param businessId (the shop), userId -> the number of items in that cart. */
     private Resp cartCount(Req r, String cart) {
         JsonObject p = param(r);
-        String user = str(p, "userId");
         int n = 0;
         for (JsonObject c : store.rows("cart")) {
-            if (eq(c, "cart", cart) && eq(c, "userId", user)) n += intOf(str(c, "num")) == null ? 1 : intOf(str(c, "num"));
+            if (eq(c, "cart", cart) && eq(c, "userId", str(p, "userId")) && eq(c, "businessId", str(p, "businessId"))) n += intOf(str(c, "number"));
         }
         return ss(tree(n));
     }
 
+    /** AddShoppingCartRequest (a JSON body): businessId, businessType, grouponId, number, userId. */
     private Resp addToCart(Req r) {
-        JsonObject p = param(r);
-        JsonObject body = r.json();
-        String id = null;
-        for (String f : new String[]{"grouponId", "productId", "skuId", "id"}) if (id == null) id = str(p, f) != null ? str(p, f) : str(body, f);
-        String user = str(p, "userId") != null ? str(p, "userId") : str(body, "userId");
+        JsonObject b = r.json();
+        String id = str(b, "grouponId");
+        String user = str(b, "userId");
         if (user == null) return ssFail("请先登录");
         JsonObject product = store.find("grouponProducts", "grouponId", id);
         if (product == null) return ssFail("商品不存在或已下架");
-        Integer num = intOf(str(p, "num") != null ? str(p, "num") : str(body, "num"));
+        Integer num = intOf(str(b, "number"));
+        int n = num == null || num < 1 ? 1 : num;
         for (JsonObject c : store.rows("cart")) {
-            if (eq(c, "cart", "groupon") && eq(c, "userId", user) && eq(c, "itemId", id)) {
-                c.addProperty("num", intOf(str(c, "num")) + (num == null ? 1 : num));
+            if (eq(c, "cart", "groupon") && eq(c, "userId", user) && eq(c, "grouponId", id)) {
+                c.addProperty("number", intOf(str(c, "number")) + n);
                 return ss(tree(true));
             }
         }
-        store.table("cart").add(obj("cart", "groupon", "userId", user, "itemId", id, "num", num == null ? 1 : num));
+        store.table("cart").add(obj("cart", "groupon", "businessId", str(b, "businessId"), "businessType", str(b, "businessType"),
+                "userId", user, "grouponId", id, "number", n));
         return ss(tree(true));
     }
 
     // ---- security questions: rows of "securityAnswers" {userId, questionId, answer} ----
 
+    /** The request's userId (SetUserSecurityRequest and SsYunBaseRequest carry it beside param). */
     private String ssUser(Req r) {
-        JsonObject b = base(r);
-        return str(b, "userId") != null ? str(b, "userId") : str(param(r), "userId");
+        return str(base(r), "userId");
     }
 
     private Resp userQuestions(Req r) {
@@ -196,19 +212,21 @@ final class ShopApi extends Api {
 
     // ---- fee cloud: resultCode 0 = success; its token comes from /tokenizer for a signed-in user ----
 
+    /**
+     * The tokenizer answers {code, msg, token} at the top (MineTabViewModel reads code "0" and token from the map's text, so the
+     * token starts with a letter and stays one literal).
+     */
     private Resp feeToken(Req r) {
         JsonObject u = store.userByToken(r.token());
-        if (u == null) throw new Unauthorized();
-        String t = store.issueToken(str(u, "userId"));
-        return Resp.json(200, obj("resultCode", 0, "resultMsg", "成功", "resultValue", obj("token", t, "accessToken", t)));
+        if (u == null) return Resp.json(200, obj("code", "401", "msg", "登录已过期，请重新登录", "token", null));
+        return Resp.json(200, obj("code", "0", "msg", "成功", "token", store.issueToken(str(u, "userId"), "fc")));
     }
 
+    /** GetCouponCountRequest: phone -> unuseCount; the fee cloud token comes in the "token" header. */
     private Resp couponCount(Req r) {
-        String phone = r.s("phone");
-        JsonObject u = store.userByToken(r.token());
-        if (u == null) throw new Unauthorized();
-        if (phone == null) phone = str(u, "mobile");
-        String p = phone;
+        JsonObject u = store.userByToken(r.header("token"));
+        if (u == null) return Resp.json(200, obj("resultCode", 401, "resultMsg", "登录已过期", "resultValue", null));
+        String p = r.s("phone");
         int n = filter(store.rows("coupons"), c -> eq(c, "phone", p) && !"1".equals(str(c, "used"))).size();
         return Resp.json(200, obj("resultCode", 0, "resultMsg", "成功", "resultValue", obj("unuseCount", n)));
     }
@@ -216,9 +234,8 @@ final class ShopApi extends Api {
     // ---- yi-ge: resultCode 1 = success; orders stay unpaid ----
 
     private Resp payInfo(Req r) {
-        String id = r.s("repairId", "orderId", "id");
-        JsonObject w = id == null ? null : store.find("workOrders", "id", id);
-        if (w == null && id != null) w = store.find("workOrders", "procInstId", id);
+        String id = r.s("repairId");
+        JsonObject w = store.find("workOrders", "id", id);
         if (w == null) return Resp.json(200, obj("resultCode", 0, "resultMsg", "订单不存在", "resultValue", null));
         return Resp.json(200, obj("resultCode", 1, "resultMsg", "成功", "resultValue", obj("orderNo", str(w, "code"), "repairId", id,
                 "amount", "0.00", "payState", "0", "payStateName", "未支付", "isPaid", false)));

@@ -121,7 +121,8 @@ public final class StandInServer {
                 resp = h.handle(req);
             }
         } catch (Api.Unauthorized u) {
-            resp = Api.Resp.json(401, Api.fail("401", "登录已过期，请重新登录"));
+            // the app reads an expired login as BaseResponse state false, code "401" (ThrowableParser)
+            resp = Api.Resp.json(200, Api.fail("401", "登录已过期，请重新登录"));
         } catch (Api.Refused r) {
             resp = Api.Resp.json(200, r.body);
         } catch (Exception e) {

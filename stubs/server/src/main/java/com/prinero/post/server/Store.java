@@ -134,9 +134,13 @@ final class Store {
     }
 
     String issueToken(String userId) {
+        return issueToken(userId, "");
+    }
+
+    String issueToken(String userId, String prefix) {
         byte[] b = new byte[16];
         random.nextBytes(b);
-        String t = String.format("%032x", new BigInteger(1, b));
+        String t = prefix + String.format("%032x", new BigInteger(1, b));
         tokens.put(t, new Object[]{userId, System.currentTimeMillis() + TOKEN_TTL});
         return t;
     }

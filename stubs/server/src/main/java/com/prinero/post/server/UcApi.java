@@ -73,9 +73,9 @@ final class UcApi extends Api {
     /** UserModel as LoginResponse/renewToken carry it. */
     JsonObject userModel(JsonObject u, String token) {
         boolean isNew = Boolean.TRUE.equals(bool(u, "newUser"));
-        JsonObject attrs = obj("isNewUser", isNew, "newUser", isNew,
-                "mdmUser", obj("id", str(u, "userId"), "userId", str(u, "userId"), "sessionKey", token, "fullname", str(u, "fullname"),
-                        "mobile", str(u, "mobile")));
+        JsonObject attrs = obj("isNewUser", isNew,
+                "mdmUser", obj("userId", str(u, "userId"), "sessionKey", token, "userName", str(u, "fullname"),
+                        "phoneNum", str(u, "mobile"), "imageUrl", str(u, "photo")));
         return obj("account", str(u, "account"), "expiration", String.valueOf(System.currentTimeMillis() + Store.TOKEN_TTL),
                 "loginStatus", true, "openid", str(u, "openid") == null ? "" : str(u, "openid"), "token", token,
                 "userAttrs", attrs, "userId", str(u, "userId"), "username", str(u, "fullname"));
@@ -87,7 +87,7 @@ final class UcApi extends Api {
     }
 
     private Resp login(Req r) {
-        String account = r.s("username", "account", "mobile", "phone");
+        String account = r.s("username");
         String password = r.s("password");
         JsonObject u = store.userByPhone(account);
         if (u == null || password == null || !Store.asMd5(password).equals(str(u, "passwordMd5"))) {
@@ -96,10 +96,10 @@ final class UcApi extends Api {
         return ok(userModel(u, store.issueToken(str(u, "userId"))));
     }
 
-    /** Code login and register: a new phone gets an account (new user, asked to set a password). */
+    /** Code login (PhoneLoginRequest) and register (RegisterRequest): a new phone gets an account (new user, asked to set a password). */
     private Resp authByVerifyCode(Req r) {
-        String phone = r.s("mobile", "phone", "account", "username");
-        String code = r.s("code", "verifyCode", "smsCode");
+        String phone = r.s("mobile");
+        String code = r.s("code");
         if (phone == null) throw refuse("请输入手机号");
         if (!store.useSms(phone, code)) throw refuse("验证码错误或已过期");
         JsonObject u = store.userByPhone(phone);
@@ -109,11 +109,13 @@ final class UcApi extends Api {
             u.addProperty("passwordMd5", Store.asMd5(pw));
             u.addProperty("newUser", false);
         }
+        // WeChat binding (BindAccountActivity) sends the openid with the code
+        if (r.s("openid") != null) u.addProperty("openid", r.s("openid"));
         return ok(userModel(u, store.issueToken(str(u, "userId"))));
     }
 
     private Resp sendSms(Req r, String purpose) {
-        String phone = r.s("phone", "mobile", "cellphone", "account");
+        String phone = r.s("phone");
         if (phone == null || !phone.matches("\\d{11}")) throw refuse("手机号格式不正确");
         if ("forget-password".equals(purpose) && store.userByPhone(phone) == null) throw refuse("该手机号未注册");
         store.sendSms(phone, purpose);
@@ -121,14 +123,14 @@ final class UcApi extends Api {
     }
 
     private Resp sendSmsV2(Req r) {
-        String phone = r.s("phone", "mobile");
+        String phone = r.s("phone");
         if (phone == null || !phone.matches("\\d{11}")) throw refuse("手机号格式不正确");
         store.sendSms(phone, "check");
         return ok(obj("phone", phone, "expireTime", Store.SMS_TTL / 1000));
     }
 
     private Resp verifySms(Req r) {
-        if (!store.useSms(r.s("phone", "mobile", "cellphone"), r.s("code", "verifyCode"))) throw refuse("验证码错误或已过期");
+        if (!store.useSms(r.s("phone"), r.s("code"))) throw refuse("验证码错误或已过期");
         return ok(true);
     }
 
@@ -152,11 +154,11 @@ final class UcApi extends Api {
     }
 
     private Resp forgetPassword(Req r) {
-        String phone = r.s("mobile", "phone");
+        String phone = r.s("mobile");
         JsonObject u = store.userByPhone(phone);
         if (u == null) throw refuse("该手机号未注册");
         if (!store.useSms(phone, r.s("code"))) throw refuse("验证码错误或已过期");
-        u.addProperty("passwordMd5", Store.asMd5(r.s("newPwd", "password")));
+        u.addProperty("passwordMd5", Store.asMd5(r.s("newPwd")));
         store.dropTokensOf(str(u, "userId"));
         return ok(true);
     }
@@ -181,8 +183,8 @@ final class UcApi extends Api {
     }
 
     private Resp firstAuthByWechat(Req r) {
-        String phone = r.s("phone", "mobile");
-        String openid = r.s("openid", "openId");
+        String phone = r.s("phone");
+        String openid = r.s("openid");
         if (openid == null) throw refuse("授权失败");
         if (!store.useSms(phone, r.s("code"))) throw refuse("验证码错误或已过期");
         JsonObject u = store.userByPhone(phone);
@@ -201,8 +203,7 @@ final class UcApi extends Api {
         o.remove("passwordMd5");
         o.addProperty("id", str(u, "userId"));
         if (!o.has("phone")) o.addProperty("phone", str(u, "mobile"));
-        boolean isNew = Boolean.TRUE.equals(bool(u, "newUser"));
-        o.add("userAttrs", obj("isNewUser", isNew, "newUser", isNew));
+        if (str(u, "openid") != null) o.addProperty("openId", str(u, "openid"));
         return o;
     }
 
@@ -221,9 +222,8 @@ final class UcApi extends Api {
 
     private Resp updateUser(Req r) {
         JsonObject u = r.user();
-        JsonObject b = r.json().deepCopy();
-        if (b.has("param") && b.get("param").isJsonObject()) b = merge(b, b.getAsJsonObject("param"));
-        for (String f : new String[]{"fullname", "sex", "birthday", "photo", "nationality", "idCard", "address", "email", "education"}) {
+        JsonObject b = r.json();
+        for (String f : new String[]{"fullname", "sex", "birthday", "photo", "nationality", "idCard", "address"}) {
             if (b.has(f) && !b.get(f).isJsonNull()) u.add(f, b.get(f));
         }
         return ok(true);
@@ -231,7 +231,7 @@ final class UcApi extends Api {
 
     private Resp cancelAccount(Req r) {
         JsonObject u = r.user();
-        if (!store.useSms(r.s("phone", "account"), r.s("smsCode", "code"))) throw refuse("验证码错误或已过期");
+        if (!store.useSms(r.s("phone"), r.s("smsCode"))) throw refuse("验证码错误或已过期");
         store.table("users").remove(u);
         store.dropTokensOf(str(u, "userId"));
         store.table("accountCancellations").add(r.json().deepCopy());

@@ -3,18 +3,21 @@ package com.prinero.post.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 final class WorkOrderApi extends Api {
-    static final String[][] STATES = {{"acceptance", "受理中"}, {"dealing", "处理中"}, {"no_appraise", "待评价"}, {"closed", "已关闭"}};
+    /** state (the flow's node), stateForC (what the customer sees, R.string.work_order_*), their names. */
+    static final String[][] STATES = {{"acceptance", "dealing", "待受理", "处理中"}, {"dealing", "dealing", "处理中", "处理中"},
+            {"no_appraise", "no_appraise", "待评价", "待评价"}, {"closed", "closed", "已完成", "已完成"}, {"rescinded", "rescinded", "已撤销", "已撤销"}};
     static final Map<String, String> TYPE_NAMES = Store.map("repair_outdoor", "公区报修", "repair_indoor", "户内报修",
             "complain", "投诉", "enquiry", "咨询", "quick", "随手拍");
-    /** The flow key each kind is listed under ("type" and "procDefKey" of a list item; the app compares them with R.string.type_*). */
+    /** The flow each kind runs in ("type" of a list item; the app compares it with R.string.type_* and indoor_type_repair). */
     static final Map<String, String> FLOW_KEYS = Store.map("repair_outdoor", "customer_public_repair_flow", "repair_indoor", "customer_repair_flow",
-            "complain", "customer_complain_flow", "enquiry", "customer_enquiry_flow", "quick", "customer_quick_report_flow");
+            "complain", "customer_complain_flow", "enquiry", "customer_enquiry_flow", "quick", "customer_complain_flow");
 
     WorkOrderApi(Store store) {
         super(store);
@@ -22,50 +25,75 @@ final class WorkOrderApi extends Api {
 
     @Override
     void register(StandInServer s) {
-        s.route("POST", "/member/workOrder/customerRepair/v1/start", r -> create(r, null));
-        s.route("POST", "/workOrder/workOrder/taskRun/v1/start", r -> create(r, "complain"));
-        s.route("POST", "/workOrder/workOrder/quickReporting/v1/start", r -> create(r, "quick"));
-        s.route("POST", "/workOrder/workOrder/enquiry/v1/start", r -> create(r, "enquiry"));
+        s.route("POST", "/member/workOrder/customerRepair/v1/start", this::createRepair);
+        s.route("POST", "/workOrder/workOrder/taskRun/v1/start", this::createComplaint);
+        s.route("POST", "/workOrder/workOrder/quickReporting/v1/start", this::createQuickReport);
+        s.route("POST", "/workOrder/workOrder/enquiry/v1/start", this::createEnquiry);
         s.route("POST", "/workOrder/workOrder/taskRun/v1/cancel", this::cancel);
         s.route("POST", "/workOrder/workOrder/taskRun/v1/complete", this::evaluate);
         s.route("POST", "/member/workOrder/taskRun/v1/complete", this::evaluate);
-        s.route("POST", "/member/workOrder/task/v1/getWorkListBydefKey", r -> list(r, "repair"));
-        s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_complain_flow", r -> list(r, "complain"));
-        s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_enquiry_flow", r -> list(r, "enquiry"));
-        s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_repair_flow", r -> list(r, "repair"));
-        s.route("POST", "/workOrder/workOrder/task/v1/getAllCustomerByCUser", r -> list(r, null));
-        s.route("POST", "/workOrder/api/workorder/v1/bpmTaskPending/queryAppListForC", r -> list(r, null));
-        s.route("GET", "/bpm-runtime/runtime/instance/v1/getInstBOForApp", r -> ok(detail(order(r, r.s("proInstId", "procInstId")))));
+        // RepairListRequest in params: bxAreaId picks indoor/outdoor (?defKey=customer_repair_flow is the path's own)
+        s.route("POST", "/member/workOrder/task/v1/getWorkListBydefKey", r -> list(r, w -> w.get("kind").getAsString().equals("repair_" + r.s("bxAreaId"))));
+        s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_complain_flow", r -> list(r, w -> eq(w, "type", "customer_complain_flow")));
+        s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_enquiry_flow", r -> list(r, w -> eq(w, "type", "customer_enquiry_flow")));
+        s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_repair_flow", r -> list(r, w -> eq(w, "type", "customer_repair_flow")));
+        // typeAll "all": every order; "not_all": the repair orders (public and indoor)
+        s.route("POST", "/workOrder/workOrder/task/v1/getAllCustomerByCUser", r -> list(r, w -> !"not_all".equals(r.s("typeAll"))
+                || str(w, "kind").startsWith("repair")));
+        // the customer's to-dos: orders waiting for the customer's evaluation
+        s.route("POST", "/workOrder/api/workorder/v1/bpmTaskPending/queryAppListForC", r -> list(r, w -> eq(w, "stateForC", "no_appraise")));
+        s.route("GET", "/bpm-runtime/runtime/instance/v1/getInstBOForApp", r -> ok(detail(order(r, r.q("proInstId")))));
         s.route("GET", "/workOrder/workOrder/task/v1/getCurrentHandler", this::currentHandler);
-        s.route("GET", "/workOrder/workOrder/task/v1/getCompleteFlow", r -> ok(order(r, r.s("procInstId", "proInstId")).get("flow")));
+        s.route("GET", "/workOrder/workOrder/task/v1/getCompleteFlow", r -> ok(order(r, r.q("procInstId")).get("flow")));
         s.route("GET", "/member/workOrder/queryUserPhoneByInsId", this::phoneByInst);
-        s.route("GET", "/workOrder/workOrder/repairType/v1/getIndoorRepairType", r -> ok(obj("dataKey", "indoor", "dataName", "户内报修",
-                "children", arr(store.rows("repairTypes")))));
+        s.route("GET", "/workOrder/workOrder/repairType/v1/getIndoorRepairType", r -> ok(obj("children", arr(store.rows("repairTypes")))));
         s.route("POST", "/workOrder/api/workorder/v1/taskProgress/query", this::progress);
         // the staff side, for tests and the README: move an order on (dealing, no_appraise)
         s.route("POST", "/stub/workOrder/advance", this::advance);
     }
 
-    private static String typeOf(JsonObject biz, JsonObject body, String given) {
-        if (given != null && !"complain".equals(given)) return given;
-        String key = String.valueOf(str(body, "defKey")) + str(body, "flowKey") + str(body, "type") + str(biz, "type");
-        if (key.contains("enquiry") || key.contains("consult") || key.contains("inquiry")) return "enquiry";
-        if ("complain".equals(given)) return "complain";
-        return "indoor".equals(str(biz, "areaId")) ? "repair_indoor" : "repair_outdoor";
+    // ---- creation: each request's own field names, brought to one order record ----
+
+    /** CreateClientRepairOrderRequest: bizData with plain names; areaId indoor/outdoor. */
+    private Resp createRepair(Req r) {
+        JsonObject b = biz(r);
+        JsonObject w = order(r.user(), "indoor".equals(str(b, "areaId")) ? "repair_indoor" : "repair_outdoor", b, str(b, "content"),
+                str(b, "mobile"), str(b, "userName"), str(b, "anonymous"), str(b, "communityId"), str(b, "houseId"), str(b, "imageList"), "0");
+        if (str(w, "house") == null) w.addProperty("house", str(b, "house"));
+        w.addProperty("faultArea", str(b, "faultArea"));
+        return created(w);
     }
 
-    private Resp create(Req r, String kind) {
-        JsonObject u = r.user();
+    /** CreateClientComplainOrderRequest: bizData ComplainOrderData (community_id, F_ts_*). */
+    private Resp createComplaint(Req r) {
+        JsonObject b = biz(r);
+        return created(order(r.user(), "complain", b, str(b, "F_ts_content"), str(b, "F_ts_mobile"), str(b, "F_ts_user"), str(b, "anonymous"),
+                str(b, "community_id"), str(b, "F_ts_house_id"), str(b, "F_ts_attachment"), str(b, "night_service")));
+    }
+
+    /** CreateClientEnquiryOrderRequest: bizData EnquiryOrderData (community_id, wx_*). */
+    private Resp createEnquiry(Req r) {
+        JsonObject b = biz(r);
+        return created(order(r.user(), "enquiry", b, str(b, "wx_content"), str(b, "wx_mobile"), str(b, "wx_user"), str(b, "anonymous"),
+                str(b, "community_id"), str(b, "wx_house_id"), str(b, "wx_attachment"), str(b, "night_service")));
+    }
+
+    /** QuickReportingRequest: a flat body (divideId, houseId, reportUser, contactPhone, isAnonymity, attachment). */
+    private Resp createQuickReport(Req r) {
+        JsonObject b = r.json();
+        return created(order(r.user(), "quick", b, str(b, "content"), str(b, "contactPhone"), str(b, "reportUser"), str(b, "isAnonymity"),
+                str(b, "divideId") != null ? str(b, "divideId") : str(b, "projectId"), str(b, "houseId"), str(b, "attachment"), "0"));
+    }
+
+    private static JsonObject biz(Req r) {
         JsonObject body = r.json();
-        JsonObject biz = body.has("bizData") && body.get("bizData").isJsonObject() ? body.getAsJsonObject("bizData") : body;
-        String type = typeOf(biz, body, kind);
-        String content = str(biz, "content");
+        return body.has("bizData") && body.get("bizData").isJsonObject() ? body.getAsJsonObject("bizData") : new JsonObject();
+    }
+
+    private JsonObject order(JsonObject u, String kind, JsonObject biz, String content, String phone, String userName, String anonymous,
+                             String divideId, String houseId, String images, String nightService) {
         if (content == null) throw refuse("请输入描述内容");
-        String phone = str(biz, "mobile") != null ? str(biz, "mobile") : str(biz, "contactPhone");
-        if (phone == null) phone = str(u, "mobile");
-        String houseId = str(biz, "houseId");
         JsonObject house = houseId == null ? null : store.find("houses", "houseId", houseId);
-        String divideId = str(biz, "communityId") != null ? str(biz, "communityId") : str(biz, "divideId");
         if (divideId == null && house != null) divideId = str(house, "divideId");
         JsonObject divide = store.find("divides", "divideId", divideId);
         String id = store.newId();
@@ -74,173 +102,189 @@ final class WorkOrderApi extends Api {
         w.addProperty("id", id);
         w.addProperty("procInstId", "P" + id);
         w.addProperty("taskId", "T" + id);
-        w.addProperty("nodeId", "acceptance");
         w.addProperty("code", "GD" + id);
-        w.addProperty("kind", type);
-        w.addProperty("type", FLOW_KEYS.get(type));
-        w.addProperty("procDefKey", FLOW_KEYS.get(type));
-        w.addProperty("typeName", TYPE_NAMES.get(type));
+        w.addProperty("kind", kind);
+        w.addProperty("type", FLOW_KEYS.get(kind));
+        w.addProperty("typeName", TYPE_NAMES.get(kind));
         w.addProperty("content", content);
         w.addProperty("userId", str(u, "userId"));
-        w.addProperty("mobile", phone);
-        w.addProperty("userName", str(biz, "userName") != null ? str(biz, "userName") : str(biz, "reportUser") != null ? str(biz, "reportUser") : str(u, "fullname"));
-        String anon = str(biz, "anonymous") != null ? str(biz, "anonymous") : str(biz, "isAnonymity");
-        w.addProperty("anonymous", "1".equals(anon) ? 1 : 0);
+        w.addProperty("mobile", phone == null ? str(u, "mobile") : phone);
+        w.addProperty("userName", userName == null ? str(u, "fullname") : userName);
+        w.addProperty("anonymous", "1".equals(anonymous) ? 1 : 0);
         w.addProperty("divideId", divideId);
-        w.addProperty("orgId", divide == null ? str(biz, "orgId") : str(divide, "orgId"));
-        w.addProperty("communityName", divide == null ? str(biz, "divideName") : str(divide, "divName"));
+        w.addProperty("orgId", divide == null ? null : str(divide, "orgId"));
+        w.addProperty("communityName", divide == null ? null : str(divide, "divName"));
         w.addProperty("houseId", houseId);
-        w.addProperty("house", house == null ? str(biz, "house") : str(house, "houseName"));
-        w.addProperty("houseCode", house == null ? str(biz, "houseCode") : str(house, "houseCode"));
-        w.addProperty("buildingName", house == null ? str(biz, "buildingName") : str(house, "buildingName"));
-        w.addProperty("buildingId", house == null ? str(biz, "buildingId") : str(house, "buildingId"));
-        w.addProperty("faultArea", str(biz, "faultArea"));
-        w.addProperty("nightService", str(biz, "nightService") == null ? "0" : str(biz, "nightService"));
-        w.addProperty("images", str(biz, "imageList") != null ? str(biz, "imageList") : str(biz, "attachment"));
+        w.addProperty("house", house == null ? null : str(house, "houseName"));
+        w.addProperty("houseCode", house == null ? null : str(house, "houseCode"));
+        w.addProperty("unitName", house == null ? null : str(house, "unitName"));
+        w.addProperty("buildingName", house == null ? null : str(house, "buildingName"));
+        w.addProperty("buildingId", house == null ? null : str(house, "buildingId"));
+        w.addProperty("nightService", "1".equals(nightService) ? "1" : "0");
+        w.addProperty("images", images);
         w.addProperty("time", Store.now());
         w.add("flow", new JsonArray());
-        setState(w, "acceptance", "提交工单", str(u, "fullname"), content);
-        store.table("workOrders").add(w);
-        return ok(obj("procInstId", w.get("procInstId"), "proInstId", w.get("procInstId"), "taskId", w.get("taskId"), "id", id,
-                "code", w.get("code"), "isWorkTime", true));
+        setState(w, "acceptance", "提交工单", str(w, "userName"), str(w, "mobile"), content);
+        return w;
     }
 
-    private void setState(JsonObject w, String state, String step, String who, String note) {
-        String name = state;
-        for (String[] s : STATES) if (s[0].equals(state)) name = s[1];
-        w.addProperty("stateForC", state);
-        w.addProperty("stateNameForC", name);
-        w.addProperty("state", state);
-        w.addProperty("stateName", name);
-        w.addProperty("nodeId", state);
-        w.getAsJsonArray("flow").add(obj("nodeName", step, "name", step, "state", state, "stateName", name, "handler", who,
-                "handlerName", who, "userName", who, "opinion", note, "content", note, "time", Store.now(), "createTime", Store.now()));
+    /** RepairResultModel: procInstId, isWorkTime (from the community's office hours). */
+    private Resp created(JsonObject w) {
+        store.table("workOrders").add(w);
+        return ok(obj("procInstId", w.get("procInstId"), "isWorkTime", MemberApi.isWorkTime(store, str(w, "divideId"))));
+    }
+
+    /** Moves the order to a state and records the step as OrderFlowModel (taskName, auditorName, auditorMobile, completeTime, opinion). */
+    private void setState(JsonObject w, String state, String step, String who, String whoMobile, String note) {
+        for (String[] s : STATES) {
+            if (!s[0].equals(state)) continue;
+            w.addProperty("state", s[0]);
+            w.addProperty("stateForC", s[1]);
+            w.addProperty("stateName", s[2]);
+            w.addProperty("stateNameForC", s[3]);
+            w.addProperty("nodeId", s[0]);
+        }
+        w.getAsJsonArray("flow").add(obj("taskName", step, "auditorName", who, "auditorMobile", whoMobile, "completeTime", Store.now(),
+                "opinion", note));
     }
 
     private JsonObject order(Req r, String procInstId) {
         JsonObject u = r.user();
         JsonObject w = store.find("workOrders", "procInstId", procInstId);
-        if (w == null) w = store.find("workOrders", "id", procInstId);
         if (w == null || !eq(w, "userId", str(u, "userId"))) throw refuse("工单不存在");
         return w;
     }
 
-    /** WorkOrderRecordModel. */
+    // ---- lists ----
+
+    /** WorkOrderRecordModel (and HomeMyMatterModel's pendingContent, procDefKey, workCreationDate on the same row). */
     static JsonObject listItem(JsonObject w) {
         JsonObject o = new JsonObject();
-        for (String f : new String[]{"communityName", "typeName", "type", "anonymous", "buildingName", "code", "content", "house", "houseCode",
-                "id", "nodeId", "procInstId", "state", "stateName", "taskId", "time", "stateNameForC", "stateForC", "faultArea", "nightService",
-                "procDefKey"}) {
-            o.add(f, w.get(f) == null || w.get(f).isJsonNull() ? new com.google.gson.JsonPrimitive("") : w.get(f));
+        for (String f : new String[]{"communityName", "typeName", "type", "buildingName", "code", "content", "house", "houseCode",
+                "id", "nodeId", "procInstId", "state", "stateName", "taskId", "time", "stateNameForC", "stateForC", "faultArea"}) {
+            o.add(f, w.get(f) == null || w.get(f).isJsonNull() ? new JsonPrimitive("") : w.get(f));
         }
-        o.add("dk", w.get("buildingName"));
+        o.add("anonymous", w.get("anonymous"));
+        o.add("dk", o.get("buildingName"));
         o.add("night_service", w.get("nightService"));
-        o.addProperty("nightService", "1".equals(str(w, "nightService")) ? "是" : "否");
-        o.addProperty("F_handle_result", "");
+        o.add("nightService", w.get("nightService"));
+        o.addProperty("F_handle_result", str(w, "handleResult") == null ? "" : str(w, "handleResult"));
+        o.add("pendingContent", w.get("content"));
+        o.add("procDefKey", w.get("type"));
+        o.add("workCreationDate", w.get("time"));
         return o;
     }
 
-    private Resp list(Req r, String kind) {
+    /**
+     * The signed-in user's orders, newest first, of the path's kind; the Query params (RepairListRequest or MyReportListRequest)
+     * filter by stateForC, state, type, procInstId and taskId.
+     */
+    private Resp list(Req r, java.util.function.Predicate<JsonObject> kind) {
         String uid = r.userId();
-        String state = r.s("stateForC", "state");
-        String area = "repair".equals(kind) ? r.s("bxAreaId") : null;
-        String typeAll = r.s("typeAll");
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = store.rows("workOrders");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject w = all.get(i);
-            String type = str(w, "kind");
-            if (!eq(w, "userId", uid)) continue;
-            if (kind != null && !type.startsWith(kind)) continue;
-            if (area != null && !type.equals("repair_" + area)) continue;
-            if (typeAll != null && (TYPE_NAMES.containsKey(typeAll) || FLOW_KEYS.containsValue(typeAll))
-                    && !type.equals(typeAll) && !eq(w, "type", typeAll)) continue;
-            if (typeAll != null && typeAll.equals("repair") && !type.startsWith("repair")) continue;
-            if (state != null && !eq(w, "stateForC", state)) continue;
-            rows.add(listItem(w));
+            if (!eq(w, "userId", uid) || !kind.test(w)) continue;
+            boolean keep = true;
+            for (String f : new String[]{"stateForC", "state", "type", "procInstId", "taskId"}) {
+                String v = str(r.params(), f);
+                if (v != null && !v.equals(str(w, f))) keep = false;
+            }
+            if (keep) rows.add(listItem(w));
         }
         return ok(page(rows, r));
     }
 
-    /** The detail as RepairDetailModel (bx_*) and ComplainDetailModel (F_ts_*) read it. */
+    // ---- detail ----
+
+    /** One answer for the three detail models that read getInstBOForApp: RepairDetailModel (bx_*), ComplainDetailModel (F_ts_*), InquiryDetailModel (wx_*). */
     static JsonObject detail(JsonObject w) {
         JsonObject biz = w.getAsJsonObject("biz");
         JsonObject ev = w.has("evaluation") ? w.getAsJsonObject("evaluation") : new JsonObject();
+        JsonObject last = w.getAsJsonArray("flow").get(w.getAsJsonArray("flow").size() - 1).getAsJsonObject();
+        String handled = "no_appraise".equals(str(w, "state")) || "closed".equals(str(w, "state")) ? str(w, "handleResult") : null;
         String[][] f = {
-                {"community_name", str(w, "communityName")}, {"unit_name", str(biz, "unitName")}, {"house_code", str(w, "houseCode")},
-                {"bx_appoint_time_period", str(biz, "appointTimePeriod")}, {"bx_appoint_time", str(biz, "appointTime")},
+                {"id_", str(w, "id")}, {"ref_id_", str(w, "id")}, {"proc_inst_id_", str(w, "procInstId")},
+                {"community_id", str(w, "divideId")}, {"community_name", str(w, "communityName")}, {"u_project", str(w, "communityName")},
+                {"unit_name", str(w, "unitName")}, {"house_code", str(w, "houseCode")}, {"building_name", str(w, "buildingName")},
                 {"state", str(w, "state")}, {"state_for_c", str(w, "stateForC")}, {"state_name_for_c", str(w, "stateNameForC")},
-                {"bx_user", str(w, "userName")}, {"bx_recorder", str(w, "userName")}, {"bx_mobile", str(w, "mobile")}, {"bx_time", str(w, "time")},
-                {"bx_user_id", str(w, "userId")}, {"bx_code", str(w, "code")}, {"bx_way", "APP"}, {"bx_content", str(w, "content")},
-                {"bx_attachment", str(w, "images")}, {"bx_house", str(w, "house")}, {"bx_house_id", str(w, "houseId")},
-                {"bx_dk", str(w, "buildingName")}, {"bx_dk_id", str(w, "buildingId")}, {"building_name", str(w, "buildingName")},
-                {"bx_cate_lv1", str(biz, "cateLv1")}, {"bx_cate_lv2", str(biz, "cateLv2")}, {"bx_cate_lv3", str(biz, "cateLv3")},
-                {"bx_area", str(biz, "area")}, {"fault_area", str(w, "faultArea")}, {"community_id", str(w, "divideId")},
-                {"proc_inst_id_", str(w, "procInstId")}, {"id_", str(w, "id")}, {"ref_id_", str(w, "id")},
                 {"night_service", str(w, "nightService")}, {"return_score", str(ev, "score")}, {"return_result", str(ev, "content")},
-                {"F_return_score", str(ev, "score")}, {"F_return_result", str(ev, "content")},
-                {"F_ts_content", str(w, "content")}, {"F_ts_attachment", str(w, "images")}, {"F_ts_mobile", str(w, "mobile")},
-                {"F_ts_user", str(w, "userName")}, {"F_ts_user_id", str(w, "userId")}, {"F_ts_house", str(w, "house")},
-                {"F_ts_house_id", str(w, "houseId")}, {"F_ts_dk_id", str(w, "buildingId")}, {"F_ts_time", str(w, "time")},
-                {"F_ts_code", str(w, "code")}, {"F_handle_result", ""}, {"handle_result", ""}, {"handle_is_paid", "0"},
-                {"complain_type", str(biz, "complainType")}, {"complain_employee_id", str(biz, "employeeId")},
-                {"complain_employee", str(biz, "employeeName")}, {"F_unsatisfy_version", str(biz, "unsatisfyVersion")},
-                {"original_id", str(biz, "originalId")}, {"is_yg_work_order", "0"}, {"u_project", str(w, "communityName")},
+                {"return_user", ev.has("score") ? str(w, "userName") : null}, {"return_time", str(ev, "time")},
+                {"handle_result", handled}, {"handle_cont", handled}, {"handle_user", handled == null ? null : str(last, "auditorName")},
+                {"handle_time", str(w, "dealingTime")}, {"handle_is_paid", "0"}, {"is_yg_work_order", "0"}, {"is_allow_upgrade", "0"},
+                // repair
+                {"bx_code", str(w, "code")}, {"bx_way", "APP"}, {"bx_content", str(w, "content")}, {"bx_attachment", str(w, "images")},
+                {"bx_user", str(w, "userName")}, {"bx_recorder", str(w, "userName")}, {"bx_user_id", str(w, "userId")},
+                {"bx_mobile", str(w, "mobile")}, {"bx_time", str(w, "time")}, {"bx_house", str(w, "house")}, {"bx_house_id", str(w, "houseId")},
+                {"bx_dk", str(w, "buildingName")}, {"bx_dk_id", str(w, "buildingId")}, {"bx_area", str(biz, "area")},
+                {"bx_cate_lv1", str(biz, "cateLv1")}, {"bx_cate_lv2", str(biz, "cateLv2")}, {"bx_cate_lv3", str(biz, "cateLv3")},
+                {"bx_appoint_time", str(biz, "appointTime")}, {"bx_appoint_time_period", str(biz, "appointTimePeriod")},
+                {"fault_area", str(w, "faultArea")}, {"service_product_id", str(biz, "service_product_id")},
+                {"service_product_name", str(biz, "service_product_name")},
+                // complaint
+                {"F_ts_code", str(w, "code")}, {"F_ts_content", str(w, "content")}, {"F_ts_attachment", str(w, "images")},
+                {"F_ts_time", str(w, "time")}, {"F_ts_user", str(w, "userName")}, {"F_ts_user_id", str(w, "userId")},
+                {"F_ts_mobile", str(w, "mobile")}, {"F_ts_dk_id", str(biz, "F_ts_dk_id")}, {"F_ts_house", str(w, "house")},
+                {"F_ts_house_id", str(w, "houseId")}, {"F_handle_result", handled}, {"F_return_score", str(ev, "score")},
+                {"F_return_result", str(ev, "content")}, {"F_unsatisfy_version", str(biz, "F_unsatisfy_version")},
+                {"complain_type", str(biz, "complain_type")}, {"complain_employee", str(biz, "complain_employee")},
+                {"complain_employee_id", str(biz, "complain_employee_id")}, {"original_id", str(biz, "original_id")},
+                // enquiry
+                {"wx_code", str(w, "code")}, {"wx_content", str(w, "content")}, {"wx_attachment", str(w, "images")},
+                {"wx_time", str(w, "time")}, {"wx_user", str(w, "userName")}, {"wx_user_id", str(w, "userId")},
+                {"wx_mobile", str(w, "mobile")}, {"wx_house_id", str(w, "houseId")},
         };
         JsonObject o = new JsonObject();
         for (String[] kv : f) o.addProperty(kv[0], kv[1] == null ? "" : kv[1]);
-        for (String k : new String[]{"handle_receipt_no", "return_user", "return_time", "handle_man_hour", "work_ascription", "handle_pay_time",
-                "u_city_area", "u_region", "assign_grab_user", "pd_user_id", "bx_property_ass", "handle_time", "handle_user", "pd_remark",
-                "receive_user", "joint_processor", "grid_name", "handle_pay_type", "c_deadline_time", "handle_attach", "handle_fee", "yg_order_code",
-                "material_cost"}) {
-            if (!o.has(k)) o.addProperty(k, "");
+        // the rest of RepairDetailModel's non-null strings: fields of steps this server does not run (dispatch, payment, materials)
+        for (String k : new String[]{"handle_receipt_no", "handle_man_hour", "work_ascription", "handle_pay_time", "u_city_area", "u_region",
+                "assign_grab_user", "pd_user_id", "bx_property_ass", "pd_remark", "receive_user", "joint_processor", "grid_name",
+                "handle_pay_type", "c_deadline_time", "handle_attach", "handle_fee", "yg_order_code", "material_cost"}) {
+            o.addProperty(k, "");
         }
-        o.addProperty("anonymous", w.get("anonymous").getAsInt());
+        o.add("anonymous", w.get("anonymous"));
         o.add("sub_repair_materials", new JsonArray());
-        o.addProperty("type", str(w, "type"));
-        o.addProperty("procDefKey", str(w, "type"));
-        o.addProperty("taskId", str(w, "taskId"));
         return o;
     }
 
+    // ---- cancel, evaluate ----
+
+    /** CancelOrderRequest: taskId, procInstId, type; an order still being handled can be rescinded. */
     private Resp cancel(Req r) {
-        JsonObject w = order(r, r.s("procInstId", "proInstId", "taskId"));
-        String st = str(w, "stateForC");
-        if (!"acceptance".equals(st) && !"dealing".equals(st)) throw refuse("工单当前状态不可撤销");
-        setState(w, "closed", "撤销工单", str(w, "userName"), r.s("reason", "content"));
-        w.addProperty("stateNameForC", "已撤销");
-        w.addProperty("cancelled", true);
+        JsonObject w = order(r, r.s("procInstId"));
+        if (!"dealing".equals(str(w, "stateForC"))) throw refuse("工单当前状态不可撤销");
+        setState(w, "rescinded", "撤销工单", str(w, "userName"), str(w, "mobile"), "客户撤销");
         return ok(true);
     }
 
-    /** EvaluationRequest: bizData (score, content, tags) + doNextParam; only an order waiting for evaluation takes one. */
+    /** EvaluationRequest: bizData (return_score/return_result, or F_return_score/F_return_result for complaints) + doNextParam.taskId. */
     private Resp evaluate(Req r) {
         JsonObject body = r.json();
-        JsonObject biz = body.has("bizData") && body.get("bizData").isJsonObject() ? body.getAsJsonObject("bizData") : body;
-        JsonObject next = body.has("doNextParam") && body.get("doNextParam").isJsonObject() ? body.getAsJsonObject("doNextParam") : body;
-        String id = str(next, "procInstId") != null ? str(next, "procInstId") : str(body, "procInstId");
-        if (id == null) id = str(next, "taskId") != null ? str(next, "taskId") : str(body, "taskId");
-        JsonObject w = store.find("workOrders", "taskId", id);
-        if (w == null) w = order(r, id);
-        else if (!eq(w, "userId", r.userId())) throw refuse("工单不存在");
+        JsonObject biz = body.has("bizData") && body.get("bizData").isJsonObject() ? body.getAsJsonObject("bizData") : new JsonObject();
+        JsonObject next = body.has("doNextParam") && body.get("doNextParam").isJsonObject() ? body.getAsJsonObject("doNextParam") : new JsonObject();
+        JsonObject w = store.find("workOrders", "taskId", str(next, "taskId"));
+        if (w == null || !eq(w, "userId", r.userId())) throw refuse("工单不存在");
         if (!"no_appraise".equals(str(w, "stateForC"))) throw refuse("工单当前状态不可评价");
-        String score = null;
-        for (String k : new String[]{"score", "return_score", "F_return_score", "star", "evaluateScore"}) if (score == null) score = str(biz, k);
-        String content = null;
-        for (String k : new String[]{"content", "return_result", "F_return_result", "evaluateContent", "opinion"}) if (content == null) content = str(biz, k);
-        w.add("evaluation", obj("score", score, "content", content, "raw", biz.deepCopy(), "time", Store.now()));
-        setState(w, "closed", "评价", str(w, "userName"), content);
+        String score = str(biz, "return_score") != null ? str(biz, "return_score") : str(biz, "F_return_score");
+        String content = str(biz, "return_result") != null ? str(biz, "return_result") : str(biz, "F_return_result");
+        if (score == null) throw refuse("请选择评分");
+        w.add("evaluation", obj("score", score, "content", content, "time", Store.now()));
+        setState(w, "closed", "客户评价", str(w, "userName"), str(w, "mobile"), content);
         return ok(true);
     }
 
+    /** Staff side: acceptance -> dealing -> no_appraise (state may name the target); note is the handling result. */
     private Resp advance(Req r) {
         JsonObject w = store.find("workOrders", "procInstId", r.s("procInstId"));
         if (w == null) throw refuse("工单不存在");
         String state = r.s("state");
-        if (state == null) state = "acceptance".equals(str(w, "stateForC")) ? "dealing" : "no_appraise";
+        if (state == null) state = "acceptance".equals(str(w, "state")) ? "dealing" : "no_appraise";
         JsonObject staff = handlerOf(w);
         w.addProperty("handlerId", str(staff, "id"));
-        setState(w, state, "dealing".equals(state) ? "派单处理" : "处理完成", str(staff, "fullname"), r.s("note"));
+        if ("dealing".equals(state)) w.addProperty("dealingTime", Store.now());
+        if ("no_appraise".equals(state)) w.addProperty("handleResult", r.s("note") == null ? "已处理" : r.s("note"));
+        setState(w, state, "dealing".equals(state) ? "派单处理" : "处理完成", str(staff, "fullname"), str(staff, "mobile"), r.s("note"));
         return ok(listItem(w));
     }
 
@@ -251,43 +295,45 @@ final class WorkOrderApi extends Api {
         return obj("id", "", "fullname", "物业客服", "mobile", "4000000000", "jobName", "客服");
     }
 
+    /** CurrentHandlerModel: fullname, jobName, mobile. */
     private Resp currentHandler(Req r) {
-        JsonObject w = order(r, r.s("procInstId", "proInstId"));
-        JsonObject s = handlerOf(w);
-        return ok(obj("id", str(s, "id"), "fullname", str(s, "fullname"), "mobile", str(s, "mobile"), "jobName", str(s, "jobName"),
-                "photo", str(s, "photo")));
+        JsonObject s = handlerOf(order(r, r.q("procInstId")));
+        return ok(obj("fullname", str(s, "fullname"), "jobName", str(s, "jobName"), "mobile", str(s, "mobile")));
     }
 
+    /** GetTelByInstIdModel (no fields read): the handler's phone. */
     private Resp phoneByInst(Req r) {
-        JsonObject w = order(r, r.s("procInstId"));
-        JsonObject s = handlerOf(w);
-        return ok(obj("mobile", str(s, "mobile"), "phone", str(s, "mobile"), "fullname", str(s, "fullname"), "userName", str(s, "fullname")));
+        JsonObject s = handlerOf(order(r, r.q("procInstId")));
+        return ok(obj("mobile", str(s, "mobile"), "fullname", str(s, "fullname")));
     }
 
-    /** TaskProgressModel: the user's open orders as progress entries. */
+    /** TaskProgressModel: the user's open orders (topSize of them) as progress entries. */
     private Resp progress(Req r) {
         String uid = r.userId();
         Integer top = intOf(r.s("topSize"));
         JsonArray list = new JsonArray();
+        int open = 0;
         List<JsonObject> all = store.rows("workOrders");
-        for (int i = all.size() - 1; i >= 0 && (top == null || list.size() < top); i--) {
+        for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject w = all.get(i);
-            if (!eq(w, "userId", uid) || "closed".equals(str(w, "stateForC"))) continue;
+            if (!eq(w, "userId", uid) || "closed".equals(str(w, "state")) || "rescinded".equals(str(w, "state"))) continue;
+            open++;
+            if (top != null && list.size() >= top) continue;
             JsonArray points = new JsonArray();
-            for (String[] s : STATES) points.add(obj("servicePointCode", s[0], "servicePointName", s[1]));
-            list.add(obj("contactPhone", str(handlerOf(w), "mobile"), "servicePointCode", str(w, "stateForC"), "servicePointContent", str(w, "content"),
-                    "servicePointName", str(w, "stateNameForC"), "servicePointVOList", points, "serviceStateCode", str(w, "stateForC"),
+            for (String[] s : STATES) if (!s[0].equals("rescinded")) points.add(obj("servicePointCode", s[0], "servicePointName", s[2]));
+            list.add(obj("contactPhone", str(handlerOf(w), "mobile"), "servicePointCode", str(w, "state"), "servicePointContent", str(w, "content"),
+                    "servicePointName", str(w, "stateName"), "servicePointVOList", points, "serviceStateCode", str(w, "stateForC"),
                     "serviceStateName", str(w, "stateNameForC"), "serviceTypeName", str(w, "typeName"), "tagKey", str(w, "type"),
                     "tagName", str(w, "typeName"), "codeName", "工单号", "code", str(w, "code"), "appRouter", route(w)));
         }
-        return ok(obj("progressTotalNum", (double) list.size(), "taskProgressVOList", list));
+        return ok(obj("progressTotalNum", (double) open, "taskProgressVOList", list));
     }
 
+    /** The detail screen's route as PlatformJumpUtil reads it: {"path": ..., "param": {"procInstId", "taskId"}}. */
     private static String route(JsonObject w) {
-        String type = str(w, "kind");
-        String path = type.equals("repair_indoor") ? "prinero://CInRepair/repairDetail" : type.startsWith("repair") ? "prinero://COutRepair/repairDetail"
-                : type.equals("enquiry") ? "prinero://CEnquiry/enquiryDetail" : "prinero://CComplaint/orderDetail";
-        JsonObject o = obj("path", path, "procInstId", str(w, "procInstId"), "taskId", str(w, "taskId"));
-        return o.toString();
+        String kind = str(w, "kind");
+        String path = kind.equals("repair_indoor") ? "prinero://CInRepair/repairDetail" : kind.startsWith("repair") ? "prinero://COutRepair/repairDetail"
+                : kind.equals("enquiry") ? "prinero://CEnquiry/enquiryDetail" : "prinero://CComplaint/orderDetail";
+        return obj("path", path, "param", obj("procInstId", str(w, "procInstId"), "taskId", str(w, "taskId"))).toString();
     }
 }

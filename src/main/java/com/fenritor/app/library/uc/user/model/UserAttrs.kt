@@ -3,6 +3,6 @@ package com.fenritor.app.library.uc.user.model
 import java.io.Serializable
 
 class UserAttrs : Serializable {
-    var mdmUser: MdmUser? = null
     var isNewUser: Boolean = false
+    var mdmUser: MdmUser? = null
 }

@@ -187,7 +187,7 @@ interface UserServiceApi {
     /**
      * 忘记密码
      */
-    @POST("/member/api/member/v1//member/forgetPassword")
+    @POST("/member/api/member/v1/member/forgetPassword")
     fun forgetPwd(@Body request : ForgetPwdRequest): Flowable<BaseResponse<Boolean>>
 
     /**

@@ -4,4 +4,6 @@ import java.io.Serializable
 
 class CreateClientComplainOrderRequest : Serializable {
     var bizData: ComplainOrderData = ComplainOrderData()
+    var nameOrJob: String? = null
+    var projectId: String? = null
 }

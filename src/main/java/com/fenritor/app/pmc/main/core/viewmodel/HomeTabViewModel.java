@@ -763,7 +763,7 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
         // each result clears the loading state exactly once.
         AccessControlApi requestService = (AccessControlApi)
                 FenritorHttpService.getInstance().getServiceApi(
-                        "https://api.example/wx/device/create/QRCode/", AccessControlApi.class);
+                        FenritorHttpService.getInstance().getBaseUrl() + "/wx/device/create/QRCode/", AccessControlApi.class);
         // These headers are set on the shared FenritorHttpService instance before the call is made.
         // The username header is always sent as an empty string.
         FenritorHttpService.getInstance().addHeader("token", userModuleService.getToken() );

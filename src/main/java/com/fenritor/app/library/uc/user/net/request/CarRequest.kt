@@ -3,7 +3,7 @@ package com.fenritor.app.library.uc.user.net.request
 import java.io.Serializable
 
 class CarRequest : Serializable {
-    var carCode: String? = null
     var id: String? = null
+    var carCode: String? = null
     var memberId: String? = null
 }

@@ -7,4 +7,5 @@ class FeedBackAddRequest : Serializable {
     var content: String? = null
     var issueType: Int = 0
     var projectName: String? = null
+    var title: String? = null
 }

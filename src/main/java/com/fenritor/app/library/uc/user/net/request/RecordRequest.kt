@@ -9,11 +9,11 @@ class RecordRequest : Serializable {
     var deviceNo: String? = null
     var divideId: String? = null
     var divideName: String? = null
+    var houseId: String? = null
+    var houseName: String? = null
     var operSystem: String? = null
     var projectId: String? = null
     var scene: String? = null
     var userId: String? = null
     var userName: String? = null
-    var houseId: String? = null
-    var houseName: String? = null
 }

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.member.model
+
+import java.io.Serializable
+
+class CarSpaceModel : Serializable

@@ -1,0 +1,11 @@
+package net.brilator.greatwall.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** 小区及其停车卡 */
+public class Group implements Serializable {
+	public String commId;
+	public String commName;
+	public List<ParkingCardInfo> mCardInfos;
+}

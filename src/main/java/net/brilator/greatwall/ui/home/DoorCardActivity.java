@@ -1,0 +1,54 @@
+package net.brilator.greatwall.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import net.brilator.greatwall.R;
+import net.brilator.greatwall.network.RecordPreferences;
+
+/**
+ * 门禁卡：记录传入的小区（commId）和手机号（userTelephone），提供蓝牙开门和访客授权
+ */
+public class DoorCardActivity extends Activity implements View.OnClickListener {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_door_card);
+		saveUser(this, getIntent());
+		((TextView) findViewById(R.id.tv_title)).setText(R.string.gw_title_door_card);
+		findViewById(R.id.tv_title_back).setOnClickListener(this);
+		findViewById(R.id.btn_ble_door).setOnClickListener(this);
+		findViewById(R.id.btn_guest_authorized).setOnClickListener(this);
+		findViewById(R.id.btn_park_card).setVisibility(View.GONE);
+	}
+
+	/** 保存 intent 中的 commId、userTelephone（有值时） */
+	static void saveUser(Activity activity, Intent intent) {
+		RecordPreferences preferences = RecordPreferences.getInstance(activity);
+		String commId = intent.getStringExtra("commId");
+		String userTelephone = intent.getStringExtra("userTelephone");
+		if (!TextUtils.isEmpty(commId)) {
+			preferences.putSharedValue("commID", commId);
+		}
+		if (!TextUtils.isEmpty(userTelephone)) {
+			preferences.putSharedValue("user_phone", userTelephone);
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		int id = v.getId();
+		if (id == R.id.tv_title_back) {
+			finish();
+		} else if (id == R.id.btn_ble_door) {
+			startActivity(new Intent(this, BleDoorActivity.class));
+		} else if (id == R.id.btn_guest_authorized) {
+			startActivity(new Intent(this, GuestAuthorizedActivity.class));
+		}
+	}
+}

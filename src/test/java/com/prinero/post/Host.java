@@ -1,0 +1,123 @@
+package com.prinero.post;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+
+import com.prinero.post.server.StandInServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+/**
+ * What the device does for the app and Robolectric does not: ARouter finds its generated route
+ * classes by scanning the app's dex files; here they are found on the class path and handed to
+ * ARouter's own cache, which its init reads instead of scanning. Also clears ARouter's statics,
+ * which outlive one test in the same sandbox, and starts the stand-in server once.
+ */
+public final class Host {
+    private static final String ROUTES = "com/alibaba/android/arouter/routes";
+    private static StandInServer server;
+
+    private Host() {
+    }
+
+    public static void prepare(Application app) {
+        try {
+            resetARouter();
+            PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
+                    .putStringSet("ROUTER_MAP", routeClasses())
+                    .putString("LAST_VERSION_NAME", pi.versionName)
+                    .putInt("LAST_VERSION_CODE", pi.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The stand-in server on the port that the app's one server setting names, started once. */
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(StandInServer.DEFAULT_PORT);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    /** The generated ARouter$$Root/Providers/Interceptors classes, as the dex scan lists them. */
+    static Set<String> routeClasses() throws Exception {
+        Set<String> names = new HashSet<>();
+        Enumeration<URL> dirs = Host.class.getClassLoader().getResources(ROUTES);
+        while (dirs.hasMoreElements()) {
+            URL url = dirs.nextElement();
+            if ("file".equals(url.getProtocol())) {
+                String[] files = new File(url.toURI()).list();
+                for (String f : files == null ? new String[0] : files) {
+                    add(names, ROUTES + "/" + f);
+                }
+            } else if ("jar".equals(url.getProtocol())) {
+                JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
+                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                    add(names, e.nextElement().getName());
+                }
+            }
+        }
+        return names;
+    }
+
+    private static void add(Set<String> names, String path) {
+        if (path.startsWith(ROUTES + "/ARouter$$") && path.endsWith(".class")) {
+            names.add(path.substring(0, path.length() - 6).replace('/', '.'));
+        }
+    }
+
+    private static void resetARouter() throws Exception {
+        setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+        setStatic("com.alibaba.android.arouter.launcher.ARouter", "instance", null);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "instance", null);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "debuggable", false);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
+        setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+    }
+
+    private static void setStatic(String cls, String field, Object value) throws Exception {
+        Field f = Class.forName(cls).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+}
