@@ -49,7 +49,9 @@ public final class Host {
     public static synchronized StandInServer server() {
         if (server == null) {
             try {
-                server = StandInServer.start(StandInServer.DEFAULT_PORT);
+                Application app = org.robolectric.RuntimeEnvironment.getApplication();
+                String url = app.getString(com.prinero.post.R.string.server_url);
+                server = StandInServer.start(android.net.Uri.parse(url).getPort());
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -2,6 +2,7 @@ package com.prinero.post;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -57,16 +59,39 @@ public class StartApp {
         for (String t : texts) {
             System.out.println("  text: " + t);
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Canvas canvas = new Canvas(shot);
+        draw(root, canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            List<String> dialogTexts = new ArrayList<>();
+            collect(top, dialogTexts);
+            System.out.println("DIALOG: " + dialog.getClass().getName());
+            for (String t : dialogTexts) {
+                System.out.println("  text: " + t);
+            }
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate(60, 300);
+            top.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1320, View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, 960, top.getMeasuredHeight());
+            top.draw(canvas);
+            canvas.restore();
+        }
         File out = new File("target/screen.png");
         try (FileOutputStream os = new FileOutputStream(out)) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("SCREENSHOT: " + out.getAbsolutePath());
+    }
+
+    private static void draw(View root, Canvas canvas) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(canvas);
     }
 
     private static void collect(View v, List<String> texts) {
