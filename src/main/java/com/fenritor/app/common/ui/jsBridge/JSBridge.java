@@ -380,9 +380,9 @@ public class JSBridge {
     }
 
     @JavascriptInterface
-    public void Toast(String msg) throws JSONException {
+    public void Toast(Object msg) throws JSONException {
 
-        ToastUtil.show(CommonApplication.getInstance(), msg);
+        ToastUtil.show(CommonApplication.getInstance(), String.valueOf(msg));
     }
 
 

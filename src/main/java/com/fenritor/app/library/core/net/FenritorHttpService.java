@@ -20,7 +20,7 @@ public class FenritorHttpService extends HttpService {
 
     private static String token;
 
-    private static String tenantId;
+    private static String tenantId = "";
 
     public static final FenritorHttpService instance = new FenritorHttpService();
 
