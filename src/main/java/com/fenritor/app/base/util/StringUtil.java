@@ -7,9 +7,9 @@ public class StringUtil {
     }
 
     /**
-     * True for null, blank and the text "null".
+     * True for a real value: false for null, blank and the text "null".
      */
     public static boolean isNullStr(String str) {
-        return str == null || str.trim().length() == 0 || "null".equalsIgnoreCase(str.trim());
+        return !(str == null || str.trim().length() == 0 || "null".equalsIgnoreCase(str.trim()));
     }
 }
