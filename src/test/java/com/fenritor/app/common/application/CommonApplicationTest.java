@@ -55,4 +55,9 @@ public class CommonApplicationTest {
         assertEquals(AppTests.screenOf("/main/HomeTabViewModelActivity"), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("pageIndex", -1));
     }
+
+    @Test(expected = com.fenritor.app.library.core.FenritorException.class)
+    public void anSdkRefusesAnEmptyServer() {
+        YIGeSDK.Companion.init(app, "");
+    }
 }

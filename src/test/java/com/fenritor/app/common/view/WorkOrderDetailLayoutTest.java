@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenritor.app.common.R;
+import com.fenritor.app.common.ui.component.rating.StarBar;
+import com.fenritor.app.library.workorder.model.EvaList;
 import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.google.gson.Gson;
 
@@ -20,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.List;
 
 /** The work-order detail (repair, indoor repair, inquiry and complaint screens): state, masking, cancel. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +91,37 @@ public class WorkOrderDetailLayoutTest {
         confirm.findViewById(R.id.common_alert_positive_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(cancelled[0]);
+    }
+
+    @Test
+    public void aLowRatingOffersTheButlerAndSubmitHandsBackTheChoices() {
+        EvaList tag = new EvaList();
+        tag.setName("态度好");
+        detail.setEvaItem(Collections.singletonList(tag));
+        int[] mark = {0};
+        List<?>[] submitted = new List<?>[1];
+        detail.setEvaOnclickListener(new WorkOrderDetailLayout.EvaOnclickListener() {
+            @Override
+            public void submitOnclick(List<EvaList> data, androidx.appcompat.app.AlertDialog dialog) {
+                submitted[0] = data;
+            }
+
+            @Override
+            public void setOnRatingChange(int m) {
+                mark[0] = m;
+            }
+        });
+
+        detail.evaluateDialog(false);
+        Dialog evaluation = ShadowDialog.getLatestDialog();
+        StarBar stars = evaluation.findViewById(R.id.evaluate_star_view);
+        stars.setStarMark(2);
+        assertEquals(2, mark[0]);
+        assertEquals(View.VISIBLE, evaluation.findViewById(R.id.contact_the_butler_group).getVisibility());
+        stars.setStarMark(5);
+        assertEquals(View.GONE, evaluation.findViewById(R.id.contact_the_butler_group).getVisibility());
+
+        evaluation.findViewById(R.id.evaluate_submit_btn).performClick();
+        assertEquals("态度好", ((EvaList) submitted[0].get(0)).getName());
     }
 }

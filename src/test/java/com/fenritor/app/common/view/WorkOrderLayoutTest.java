@@ -4,30 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.common.R;
+import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The work-order form (repair, quick report and complaint screens): its checks before submitting. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderLayoutTest {
 
+    private AppCompatActivity screen;
     private WorkOrderLayout form;
     private boolean anonymous;
 
     @Before
     public void showTheForm() {
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         form = new WorkOrderLayout(screen);
         screen.setContentView(form);
         form.setOrderOnclickListener(new WorkOrderLayout.OrderOnclickListener() {
@@ -96,5 +108,37 @@ public class WorkOrderLayoutTest {
 
         anonymousBox.setChecked(false);
         assertEquals("13800000001", form.getPhoneEt().getText().toString());
+    }
+
+    private View addCell(RecyclerView photos) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder last = photos.findViewHolderForAdapterPosition(photos.getAdapter().getItemCount() - 1);
+        return last.itemView;
+    }
+
+    @Test
+    public void addingAPhotoOpensThePicker() {
+        Shadows.shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = form.findViewById(R.id.complain_img_rv);
+
+        addCell(photos).findViewById(R.id.layout_add).performClick();
+
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        assertEquals("image/*", ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void atTheLimitNoMorePhotosCanBeAdded() {
+        RecyclerView photos = form.findViewById(R.id.complain_img_rv);
+        List<Uri> six = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            six.add(Uri.parse("file:///sdcard/DCIM/p" + i + ".jpg"));
+        }
+        ((PhotoSelectAdapter) photos.getAdapter()).addPhotos(six);
+
+        assertEquals(6, form.getPhotos().size());
+        assertEquals(View.GONE, addCell(photos).getVisibility());
     }
 }
