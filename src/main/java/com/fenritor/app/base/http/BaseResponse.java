@@ -55,4 +55,12 @@ public class BaseResponse<T> {
     public void setData(T data) {
         this.data = data;
     }
+
+    /**
+     * The envelope as JSON: the JS bridge hands a failed request's response to the page as text.
+     */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
+    }
 }

@@ -120,6 +120,13 @@ public class JSBridgeTest {
     }
 
     @Test
+    public void aFailedRequestGivesThePageTheServersAnswer() {
+        String script = WebPages.callAsync(web, "getRequest", "{\"url\":\"" + server + "h5/api/no-such-thing\"}");
+        assertNotNull(script);
+        assertTrue(script, script.contains("no such path"));
+    }
+
+    @Test
     public void navigateToRoutesThePagesPath() {
         WebPages.call(web, "navigateTo", "{\"path\":\"prinero://CNotice/noticeDetail\",\"param\":{\"id\":\"n1\"}}");
         Intent next = AppTests.nextStarted();
