@@ -24,6 +24,14 @@ open class FeeClodeHttpService protected constructor() : FeeHttpService() {
     }
 
     /**
+     * One header set for every instance: CommonFeeCloudHttpService installs the token, the
+     * repositories send through getInstance().
+     */
+    override fun getHeaders(): MutableMap<String, String> {
+        return HEADERS
+    }
+
+    /**
      * Calls the open init() from the constructor, so a subclass override runs before that
      * subclass's own properties are set.
      */
@@ -49,6 +57,7 @@ open class FeeClodeHttpService protected constructor() : FeeHttpService() {
     }
 
     companion object {
+        private val HEADERS: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
         private var instance: FeeClodeHttpService? = null
         private val mLock = ReentrantLock()
         var needTenantId = false
