@@ -146,14 +146,9 @@ final class MemberApi extends Api {
     private Resp setDefaultHouse(Req r) {
         JsonObject u = r.user();
         String houseId = r.s("houseId");
-        boolean found = false;
-        for (JsonObject m : store.rows("houseMembers")) {
-            if (!(eq(m, "memberId", str(u, "userId")) || eq(m, "cellphone", str(u, "mobile")))) continue;
-            boolean is = eq(m, "houseId", houseId);
-            found |= is;
-            m.addProperty("isDefault", is ? "1" : "0");
-        }
-        if (!found) throw refuse("未绑定该房屋");
+        List<JsonObject> mine = filter(store.rows("houseMembers"), m -> eq(m, "memberId", str(u, "userId")) || eq(m, "cellphone", str(u, "mobile")));
+        if (filter(mine, m -> eq(m, "houseId", houseId)).isEmpty()) throw refuse("未绑定该房屋");
+        for (JsonObject m : mine) m.addProperty("isDefault", eq(m, "houseId", houseId) ? "1" : "0");
         return ok(true);
     }
 
