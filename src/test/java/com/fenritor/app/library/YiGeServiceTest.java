@@ -44,7 +44,7 @@ public class YiGeServiceTest {
 
         // as RepairViewModel.pay sends it from the pay screen (WeChat channel)
         YiGeService yiGe = service("yi_ge");
-        RepairPayRequest pay = new RepairPayRequest(detail.getId_(), "0.0", "0", "YOUR_WECHAT_APP_ID", "", "3");
+        RepairPayRequest pay = new RepairPayRequest(detail.getYg_order_code(), "0.0", "0", "YOUR_WECHAT_APP_ID", "", "3");
         Throwable refused = failure((CallBack<RepairPayResult> cb) -> yiGe.repairPay(pay, cb));
         assertTrue(refused instanceof YiGeHttpException);
         ThrowableParser.onFailed(refused);
