@@ -7,12 +7,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.format.DateUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pmc.user.Screens;
+import com.fenritor.app.pmc.user.core.UserServiceManager;
 import com.prinero.post.Host;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +32,24 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** First start: the privacy terms, then the guide, whose last page goes on to the home. */
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/** The start: the privacy terms, then the guide, whose last page goes on to the home; a kept session goes past login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashViewModelActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        Screens.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
 
     private Intent nextStarted() {
         ShadowLooper.idleMainLooper();
@@ -62,15 +85,79 @@ public class SplashViewModelActivityTest {
         assertEquals(true, SPUtils.get(app, "KEY_SHOW_PRIVACY", true));
     }
 
+    /** Swipes the guide to a page, as a finger does, and lets the pager settle and the button fade. */
+    private static void pageTo(GuideActivity guide, int page) {
+        RecyclerView pager = guide.findViewById(com.fenritor.app.common.R.id.advertising_rv);
+        pager.smoothScrollToPosition(page);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
     @Test
-    public void theGuidesButtonGoesOnToTheHome() {
+    public void theGuidesLastPageShowsTheButtonThatGoesOnToTheHome() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        guide.findViewById(com.fenritor.app.pmc.user.R.id.tv_ty).setAlpha(1f);
-        guide.findViewById(com.fenritor.app.pmc.user.R.id.tv_ty).performClick();
+        View enter = guide.findViewById(com.fenritor.app.pmc.user.R.id.tv_ty);
+        enter.performClick();
+        assertEquals(null, nextStarted());
+
+        pageTo(guide, 3);
+        assertEquals(1f, enter.getAlpha(), 0f);
+        enter.performClick();
 
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(guide.isDestroyed());
+    }
+
+    @Test
+    public void leavingTheLastGuidePageHidesTheButtonAgain() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        pageTo(guide, 3);
+        pageTo(guide, 2);
+
+        View enter = guide.findViewById(com.fenritor.app.pmc.user.R.id.tv_ty);
+        assertEquals(0f, enter.getAlpha(), 0f);
+        enter.performClick();
+        assertEquals(null, nextStarted());
+    }
+
+    /** A signed-in resident, as the login screen leaves the session in storage, and the privacy terms agreed. */
+    private static String residentSignedIn() {
+        // the device's clock shows today (Robolectric's starts in 1970, where every time is "today")
+        SystemClock.setCurrentTimeMillis(new Date().getTime());
+        Screens.reset();
+        Activity login = Screens.start(LoginViewModelActivity.class);
+        Screens.type(login, com.fenritor.app.pmc.user.R.id.login_phone, Screens.RESIDENT);
+        Screens.type(login, com.fenritor.app.pmc.user.R.id.login_psd_edit, Screens.PASSWORD);
+        Screens.click(login, com.fenritor.app.pmc.user.R.id.login_is_agree_iv);
+        Screens.click(login, com.fenritor.app.pmc.user.R.id.login_btn);
+        assertEquals(HomeTabViewModelActivity.class.getName(), Screens.nextScreen());
+        Screens.closeAll();
+        Screens.reset();
+        SPUtils.put(RuntimeEnvironment.getApplication(), "KEY_SHOW_PRIVACY", false);
+        return UserServiceManager.getInstance().getToken();
+    }
+
+    @Test
+    public void aKeptSessionGoesPastLoginWithARenewedToken() {
+        String token = residentSignedIn();
+        Robolectric.buildActivity(SplashViewModelActivity.class).setup();
+
+        Intent next = Screens.next();
+        assertEquals(HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("isLogOrNormalOpen"));
+        String renewed = UserServiceManager.getInstance().getToken();
+        assertFalse(renewed.isEmpty());
+        assertFalse(token.equals(renewed));
+        assertTrue(DateUtils.isToday((Long) SPUtils.get(app, "renewToken", 0L)));
+    }
+
+    @Test
+    public void anExpiredSessionGoesBackToLogin() {
+        Host.server().expireToken(residentSignedIn());
+        Robolectric.buildActivity(SplashViewModelActivity.class).setup();
+
+        assertEquals(VerifyCodeLoginActivity.class.getName(), Screens.nextScreen());
+        assertEquals("", UserServiceManager.getInstance().getUserId());
     }
 }
