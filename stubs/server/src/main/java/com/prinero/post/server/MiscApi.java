@@ -24,6 +24,35 @@ final class MiscApi extends Api {
             return Resp.json(200, obj("phone", phone, "code", store.lastSms(phone), "log", store.smsFor(phone)));
         });
         s.route("GET", "/stub/health", r -> Resp.json(200, obj("ok", true)));
+        // the latest release: ?versionCode=73&version=1.4.23 (an update for the app's check; &hasNewVersion=false: none)
+        s.route("POST", "/stub/appVersion", r -> {
+            JsonObject v = store.setting("appVersion");
+            v.addProperty("versionCode", intOf(r.q("versionCode")));
+            v.addProperty("version", r.q("version"));
+            v.addProperty("versionName", r.q("version"));
+            v.addProperty("hasNewVersion", !"false".equals(r.q("hasNewVersion")));
+            v.addProperty("content", "新版本 " + r.q("version"));
+            return Resp.json(200, v);
+        });
+        // a message for a user: ?userId=&subject=&content=&isImportant=1 (the message centre then lists it unread)
+        s.route("POST", "/stub/message", r -> {
+            String id = store.newId();
+            JsonObject m = obj("id", id, "portalMessageLogId", "log" + id, "userId", r.q("userId"), "subject", r.q("subject"),
+                    "content", r.q("content"), "noticeType", "1", "isImportant", r.q("isImportant") == null ? "0" : r.q("isImportant"),
+                    "createTime", Store.now(), "updateTime", Store.now(), "type", "1", "textType", "text");
+            store.table("messages").add(m);
+            return Resp.json(200, m);
+        });
+        // a community's door entry in the app menu: ?divideId=&innerLinkPath=&moduleCode=&outLinkPath= (replaces its entries)
+        s.route("POST", "/stub/appMenu", r -> {
+            String divideId = r.q("divideId");
+            store.table("appMenus").removeIf(m -> eq(m, "divideId", divideId));
+            JsonObject m = obj("appCode", "yyyz", "divideId", divideId, "moduleCode", r.q("moduleCode") == null ? "mj" : r.q("moduleCode"),
+                    "moduleName", "门禁", "innerLinkPath", r.q("innerLinkPath"), "outLinkPath", r.q("outLinkPath") == null ? "" : r.q("outLinkPath"),
+                    "appRouter", obj("path", r.q("innerLinkPath")).toString(), "moduleParam", "", "sort", 1);
+            store.table("appMenus").add(m);
+            return Resp.json(200, m);
+        });
         s.route("POST", "/wx/device/create/QRCode", this::qrCode);
         s.route("POST", "/member/portal/system/file/v1/upload", this::upload);
         s.route("POST", "/upload", this::upload);

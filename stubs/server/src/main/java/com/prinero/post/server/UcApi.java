@@ -368,7 +368,8 @@ final class UcApi extends Api {
         JsonObject v = store.setting("appVersion").deepCopy();
         Integer current = intOf(r.s("versionCode", "appVersionCode", "code"));
         Integer latest = intOf(str(v, "versionCode"));
-        boolean newer = current != null && latest != null && latest > current;
+        // the app's request carries no version: then the answer is the server's own flag
+        boolean newer = current != null ? latest != null && latest > current : Boolean.TRUE.equals(bool(v, "hasNewVersion"));
         v.addProperty("hasNewVersion", newer);
         return ok(v);
     }
