@@ -1,0 +1,362 @@
+package com.fenritor.app.pmc.main.core.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.library.member.model.HouseModel;
+import com.fenritor.app.library.uc.user.net.response.MessagesResponse;
+import com.fenritor.app.pmc.main.R;
+import com.fenritor.app.pmc.main.Session;
+import com.fenritor.app.pmc.main.core.model.HomeTopIconModel;
+import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pmc.main.core.ui.adapter.HomeTopAdapter;
+import com.fenritor.app.pmc.main.core.viewmodel.HomeTabViewModel;
+import com.fenritor.app.pmc.main.core.viewmodel.ViewModelFactory;
+import com.fenritor.app.pmc.main.databinding.FragmentHomeBinding;
+import com.fenritor.app.pmc.user.core.UserServiceManager;
+import com.prinero.post.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The home dashboard, as the tab host shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewModelFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HomeViewModelFragment home;
+    private FragmentHomeBinding b;
+
+    @Before
+    public void setUp() {
+        Host.server();
+        Session.reset();
+    }
+
+    private void openHome() {
+        HomeTabViewModelActivity host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup().get();
+        home = (HomeViewModelFragment) host.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        b = field(home, "binding");
+        Shadows.shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** A private field of a screen (its binding, list or listener), as the tests read it. */
+    public static Object fieldOf(Object o, String name) {
+        return field(o, name);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(name);
+    }
+
+    private Intent next() {
+        Host.waitFor(() -> false, 100);
+        return Shadows.shadowOf(app).getNextStartedActivity();
+    }
+
+    private void assertOpens(String activity) {
+        Intent next = next();
+        assertNotNull("nothing started, expected " + activity, next);
+        assertEquals(activity, next.getComponent().getClassName());
+    }
+
+    static String enc(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Moves the clock on (posted delays, ClickProxy's one-second guard). */
+    private static void later(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    private static int unread(TextView badge) {
+        return badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
+    }
+
+    @Test
+    public void theDashboardShowsTheResidentsHouseHousekeeperBannersAndInfo() {
+        Session.signInResident();
+        openHome();
+
+        assertTrue(Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), 10000));
+        assertTrue(b.homeTitleGreetTv.getText().toString().contains("好！张" + app.getString(R.string.sir)));
+        assertEquals("1幢QY-1-1-101", b.tvSelectedArea.getText().toString());
+        assertTrue(Host.waitFor(() -> b.homeConvenienceInfoTl.getTabCount() == 2, 10000));
+        assertEquals(View.VISIBLE, b.homeConvenienceInfoVp.getVisibility());
+        assertTrue(Host.waitFor(() -> b.homeNoticeTv.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(unread(b.homeNoticeTv) > 0);
+        assertEquals(View.VISIBLE, b.homeServiceEvaluateLl.getVisibility());
+    }
+
+    @Test
+    public void theHousekeeperCallDialogDialsTheirNumber() {
+        Session.signInResident();
+        openHome();
+        Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), 10000);
+
+        b.homeTitleConsultationTv.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("13900000001", ((TextView) dialog.findViewById(com.fenritor.app.common.R.id.contact_number_phone_tv)).getText().toString());
+        dialog.findViewById(com.fenritor.app.common.R.id.contact_number_dial_tv).performClick();
+
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    @Test
+    public void eachShortcutOpensItsScreen() {
+        Session.signInResident();
+        openHome();
+        HomeTopAdapter adapter = (HomeTopAdapter) b.homeItemLayoutRv.getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (List<HomeTopIconModel> page : adapter.getDataList()) {
+            for (int i = 0; i < Math.min(4, page.size()); i++) shown.add(page.get(i).getUrl());
+        }
+        assertEquals(List.of("jfwf", "ksbs", "rzwh", "gjfw", "tsjy", "bsbx"), shown);
+
+        String[] types = {"ksbs", "rzwh", "gjfw", "tsjy", "bsbx"};
+        String[] screens = {"com.fenritor.app.pmc.repair.core.ui.CreateQuickReportingActivity",
+                "com.fenritor.app.pmc.repair.core.ui.CreateIndoorRepairActivity",
+                "com.fenritor.app.pmc.main.core.ui.ButlerServiceActivity",
+                "com.fenritor.app.pmc.complain.core.ui.CreateComplainActivity",
+                "com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity"};
+        for (int i = 0; i < types.length; i++) {
+            adapter.homeTopInterface.HomeTopInterface(types[i]);
+            Intent next = next();
+            assertNotNull(types[i], next);
+            assertEquals(screens[i], next.getComponent().getClassName());
+            if ("gjfw".equals(types[i])) assertEquals(2, next.getIntExtra("butlerservice_type", 0));
+        }
+    }
+
+    @Test
+    public void aGuestSeesTheLoginPromptAndShortcutsAskForLogin() {
+        openHome();
+        View login = b.getRoot().findViewById(R.id.home_longin_or_binding_tv);
+        assertNotNull(login);
+        assertEquals(View.GONE, b.homeNormalLayout.getVisibility());
+        login.performClick();
+        assertOpens("com.fenritor.app.pmc.user.core.ui.VerifyCodeLoginActivity");
+
+        ((HomeTopAdapter) b.homeItemLayoutRv.getAdapter()).homeTopInterface.HomeTopInterface("ksbs");
+        assertOpens("com.fenritor.app.pmc.user.core.ui.VerifyCodeLoginActivity");
+    }
+
+    @Test
+    public void aUserWithNoHouseIsOfferedToRelateOne() {
+        Session.signInResident();
+        UserServiceManager.getInstance().cleaHouse();
+        UserServiceManager.getInstance().cleaCurHouse();
+        openHome();
+
+        View relate = b.getRoot().findViewById(R.id.home_related_house_layout).findViewById(R.id.home_longin_or_binding_tv);
+        relate.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.home_relate_switch_area_tv).performClick();
+        assertOpens("com.fenritor.app.pmc.mine.core.ui.StartSelectAreaActivity");
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void theProgressStripOpensServiceProgress() {
+        Session.signInResident();
+        openHome();
+        b.serviceProgressLl.performClick();
+        assertOpens("com.fenritor.app.pmc.main.core.ui.act.ServiceProgressActivity");
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheUnreadCount() {
+        Session.signInResident();
+        openHome();
+        assertTrue(Host.waitFor(() -> b.homeNoticeTv.getVisibility() == View.VISIBLE, 10000));
+        int before = unread(b.homeNoticeTv);
+        Session.call("POST", "stub/message?userId=10001&subject=refresh&content=refresh");
+
+        Host.waitFor(() -> false, 500);
+        assertEquals(before, unread(b.homeNoticeTv));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener l = field(b.swipeRefresh, "mListener");
+        l.onRefresh();
+        assertTrue(Host.waitFor(() -> unread(b.homeNoticeTv) == before + 1, 10000));
+    }
+
+    @Test
+    public void anImportantMessagePopsUpAndIsReadFromItsDialog() {
+        Session.signInResident();
+        Session.call("POST", "stub/message?userId=10001&isImportant=1&subject=" + enc("停水通知") + "&content=" + enc("明日停水"));
+        openHome();
+        assertTrue(Host.waitFor(() -> {
+            later(100);
+            return home.messPopup != null && home.messPopup.isShowing();
+        }, 10000));
+        TextView content = home.messPopup.getContentView().findViewById(R.id.tv_content);
+        assertEquals("明日停水", content.getText().toString());
+
+        home.messPopup.getContentView().findViewById(R.id.tv_ck).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("停水通知", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.tv_lj).performClick();
+        assertTrue(Host.waitFor(() -> !dialog.isShowing(), 10000));
+
+        // read on the server: the next important message asked for is no longer this one
+        HomeTabViewModel vm = new ViewModelFactory().create(HomeTabViewModel.class);
+        MessagesResponse first = Session.await(vm.getImportantMess());
+        assertTrue(first == null || !"明日停水".equals(first.getContent()));
+    }
+
+    @Test
+    public void theBellOpensMyMessages() {
+        Session.signInResident();
+        openHome();
+        b.homeMessageIv.performClick();
+        assertOpens("com.fenritor.app.pmc.mine.core.ui.MyMessageActivity");
+    }
+
+    private void pickInTheHouseDialog(String houseId) {
+        b.llSelectedCity.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView list = dialog.findViewById(com.fenritor.app.common.R.id.common_select_rv);
+        Host.waitFor(() -> list.getChildCount() == 2, 2000);
+        List<HouseModel> houses = UserServiceManager.getInstance().getHouse();
+        int row = houseId.equals(houses.get(0).getHouseId()) ? 0 : 1;
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        dialog.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
+    }
+
+    @Test
+    public void switchingTheHouseSavesItAndRefreshesTheHome() {
+        Session.signInResident();
+        openHome();
+        Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), 10000);
+        pickInTheHouseDialog("4003");
+
+        assertTrue(Host.waitFor(() -> "4003".equals(UserServiceManager.getInstance().getDefaultHouseModel().getHouseId()), 10000));
+        assertEquals("2002", UserServiceManager.getInstance().getDivideModel().getDivideId());
+        assertTrue(Host.waitFor(() -> "8幢LH-8-1-1203".equals(b.tvSelectedArea.getText().toString()), 10000));
+        assertTrue(Host.waitFor(() -> "王管家".equals(b.homeTitleNameTv.getText().toString()), 10000));
+    }
+
+    @Test
+    public void withNoDefaultHouseThePickedOneIsSetOnTheServer() {
+        Session.signInResident();
+        List<HouseModel> houses = UserServiceManager.getInstance().getHouse();
+        for (HouseModel h : houses) h.setDefault("0");
+        UserServiceManager.getInstance().saveHouse(houses);
+        openHome();
+        try {
+            pickInTheHouseDialog("4003");
+            assertTrue(Host.waitFor(() -> "8幢LH-8-1-1203".equals(b.tvSelectedArea.getText().toString()), 10000));
+            String mine = Session.post("member/api/member/v1/house/list", "{}", UserServiceManager.getInstance().getToken());
+            assertTrue(mine, mine.indexOf("\"houseId\":\"4003\"") < mine.indexOf("\"houseId\":\"4001\""));
+        } finally {
+            Session.await(new ViewModelFactory().create(HomeTabViewModel.class).setDefaultHouse("4001"));
+        }
+    }
+
+    private void door(String innerLinkPath, String moduleCode, String outLinkPath) {
+        try {
+            Session.call("POST", "stub/appMenu?divideId=2001&innerLinkPath=" + java.net.URLEncoder.encode(innerLinkPath, "UTF-8")
+                    + "&moduleCode=" + moduleCode + "&outLinkPath=" + java.net.URLEncoder.encode(outLinkPath, "UTF-8"));
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void openDoor() {
+        later(1100);
+        b.homeServiceEvaluateTv.performClick();
+    }
+
+    @Test
+    public void theDoorButtonOpensTheQrDoorForAGmtEntry() {
+        Session.signInResident();
+        openHome();
+        assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, 10000));
+        openDoor();
+        assertOpens("com.fenritor.app.pmc.main.core.ui.fragment.children.MyAccessControlActivity");
+    }
+
+    @Test
+    public void theDoorButtonFollowsTheOtherMenuEntries() {
+        Session.signInResident();
+        try {
+            door("prinero://Home/TCC", "mj", "");
+            openHome();
+            assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, 10000));
+            openDoor();
+            Intent tcc = next();
+            assertEquals("com.prinero.lifelib.smartentry.activity.SmartEntryMainActivity", tcc.getComponent().getClassName());
+            assertEquals(Session.RESIDENT, tcc.getStringExtra("phone"));
+
+            String link = "https://door.example/open?phone={phone}&sign={sign}";
+            door("prinero://WebView", "wk", link);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
+            Host.waitFor(() -> false, 1000);
+            openDoor();
+            Intent web = next();
+            assertEquals("com.fenritor.app.common.ui.activity.TokenX5WebViewActivity", web.getComponent().getClassName());
+            String sign = com.prinero.lifelib.lib.utils.MD5.md5(Session.RESIDENT + "https://door.example/open" + "YOUR_SIGN_SALT");
+            assertEquals("https://door.example/open?phone=" + Session.RESIDENT + "&sign=" + sign, web.getStringExtra("webUrl"));
+
+            door("prinero://My", "mj", "");
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
+            Host.waitFor(() -> false, 1000);
+            openDoor();
+            Intent router = next();
+            assertEquals(HomeTabViewModelActivity.class.getName(), router.getComponent().getClassName());
+            assertEquals(4, router.getIntExtra("pageIndex", -1));
+
+            door("prinero://Home/Talleno", "mj", "");
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
+            Host.waitFor(() -> false, 1000);
+            openDoor();
+            // the intercom SDK is a host: its stand-in refuses the app (403), which the home maps to its toast
+            assertTrue(Host.waitFor(() -> app.getString(R.string.oe_code_403_text).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            door("prinero://Home/gmt", "mj", "");
+        }
+    }
+}
