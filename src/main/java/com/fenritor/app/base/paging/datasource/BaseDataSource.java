@@ -21,6 +21,11 @@ public abstract class BaseDataSource<M> extends PositionalDataSource<M> {
 
     @Override
     public void loadRange(@NonNull LoadRangeParams params, @NonNull LoadRangeCallback<M> callback) {
+        // a short page was the last one: asking again would repeat that page
+        if (params.startPosition % params.loadSize != 0) {
+            callback.onResult(new java.util.ArrayList<>());
+            return;
+        }
         loadData(new PageBean(params.startPosition / params.loadSize + 1, params.loadSize), callback);
     }
 }
