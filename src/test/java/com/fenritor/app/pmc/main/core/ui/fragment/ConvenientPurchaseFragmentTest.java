@@ -1,0 +1,52 @@
+package com.fenritor.app.pmc.main.core.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.pmc.main.R;
+import com.fenritor.app.pmc.main.Session;
+import com.fenritor.app.pmc.main.databinding.FragmentConvenientPurchaseBinding;
+import com.prinero.post.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The shop tab: the community shop's products, the city-wide list, add to cart and the cart count. */
+@RunWith(RobolectricTestRunner.class)
+public class ConvenientPurchaseFragmentTest {
+
+    @Before
+    public void setUp() {
+        Host.server();
+        Session.reset();
+    }
+
+    private static int cart(FragmentConvenientPurchaseBinding b) {
+        return b.convenientGwcTv.getVisibility() == View.VISIBLE ? Integer.parseInt(b.convenientGwcTv.getText().toString()) : 0;
+    }
+
+    @Test
+    public void productsAreListedAndAddingOneRaisesTheCartCount() {
+        Session.signInResident();
+        ConvenientPurchaseFragment shop = (ConvenientPurchaseFragment) Session.openTab(2);
+        FragmentConvenientPurchaseBinding b = HomeViewModelFragmentTest.field(shop, "binding");
+        assertTrue(Host.waitFor(() -> b.convenientPurchaseSpeedRv.getAdapter().getItemCount() == 2, 10000));
+        assertEquals(View.VISIBLE, b.convenientPurchaseSpeedRv.getVisibility());
+        RecyclerView list = b.convenientPurchaseListRv;
+        boolean ok = Host.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0, 10000);
+        assertTrue(list.getAdapter().getItemCount() + " " + list.getChildCount(), ok);
+        Host.waitFor(() -> false, 1000);
+        int before = cart(b);
+
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_list_item_add_iv).performClick();
+        assertTrue(Host.waitFor(() -> cart(b) == before + 1, 10000));
+    }
+}
