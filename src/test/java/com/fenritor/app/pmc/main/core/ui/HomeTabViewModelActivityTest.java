@@ -75,6 +75,18 @@ public class HomeTabViewModelActivityTest {
     }
 
     @Test
+    public void aGuestCanOpenEveryTab() {
+        HomeTabViewModelActivity host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup().get();
+        BottomNavigationView nav = host.findViewById(R.id.home_bnv);
+        int[] tabs = {R.id.navigation_service, R.id.navigation_convenient_purchase, R.id.navigation_neigh, R.id.navigation_mine};
+        for (int tab : tabs) {
+            nav.findViewById(tab).performClick();
+            Host.waitFor(() -> false, 1000);
+            assertEquals(tab, Navigation.findNavController(host, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
+        }
+    }
+
+    @Test
     public void theHostReopensOnTheSavedTab() {
         Session.signInResident();
         UserServiceManager.getInstance().saveCurPageIndex(4);

@@ -127,6 +127,16 @@ public class HomeViewModelFragmentTest {
     }
 
     @Test
+    public void theDailyPopUpAdIsTakenOncePerDay() {
+        Session.signInResident();
+        openHome();
+        assertTrue(Host.waitFor(() -> String.valueOf(com.fenritor.app.base.util.SPUtils.get(app, "SP_KEY_PROJECT_ADVERTISEMENT", "")).contains("a04"), 10000));
+        List<com.fenritor.app.library.workorder.model.AdvertisingModel> popUps =
+                Session.await(new ViewModelFactory().create(HomeTabViewModel.class).getAdvertisingList(app.getString(R.string.home_pop_up)));
+        assertEquals(null, home.dealWithAdvertisingModel(popUps));
+    }
+
+    @Test
     public void theHousekeeperCallDialogDialsTheirNumber() {
         Session.signInResident();
         openHome();
