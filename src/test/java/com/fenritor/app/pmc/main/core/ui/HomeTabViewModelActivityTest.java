@@ -111,6 +111,12 @@ public class HomeTabViewModelActivityTest {
             assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(Shadows.shadowOf(dialog).getTitle().toString().contains("1.4.23"));
+
+            // updating first asks for the storage permission the download needs
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Host.waitFor(() -> false, 300);
+            Dialog permission = ShadowDialog.getLatestDialog();
+            assertTrue(permission != dialog && permission.isShowing());
         } finally {
             Session.call("POST", "stub/appVersion?versionCode=72&version=1.4.22&hasNewVersion=false");
         }

@@ -199,6 +199,7 @@ public class HomeViewModelFragmentTest {
         UserServiceManager.getInstance().cleaCurHouse();
         openHome();
 
+        assertEquals(View.GONE, b.homeServiceEvaluateLl.getVisibility());
         View relate = b.getRoot().findViewById(R.id.home_related_house_layout).findViewById(R.id.home_longin_or_binding_tv);
         relate.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
