@@ -164,6 +164,13 @@ public class HomeViewModelFragmentTest {
         }
         assertEquals(List.of("jfwf", "ksbs", "rzwh", "gjfw", "tsjy", "bsbx"), shown);
 
+        // paying opens the pay mini program: the uni-app runtime is a host, reached with the pay page
+        adapter.homeTopInterface.HomeTopInterface("jfwf");
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("PlatformJumpUtil_originalUrl").stream()
+                .anyMatch(l -> "pages/payCost/index".equals(l.msg)));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("startUniApp1").stream()
+                .anyMatch(l -> l.msg.contains("YOUR_UNI_PAY_APP_ID")));
+
         String[] types = {"ksbs", "rzwh", "gjfw", "tsjy", "bsbx"};
         String[] screens = {"com.fenritor.app.pmc.repair.core.ui.CreateQuickReportingActivity",
                 "com.fenritor.app.pmc.repair.core.ui.CreateIndoorRepairActivity",
@@ -210,9 +217,12 @@ public class HomeViewModelFragmentTest {
     }
 
     @Test
-    public void theProgressStripOpensServiceProgress() {
+    public void theProgressStripShowsOpenOrdersAndOpensServiceProgress() {
         Session.signInResident();
+        Session.post("workOrder/workOrder/quickReporting/v1/start", "{\"content\":\"strip\",\"divideId\":\"2001\",\"houseId\":\"4001\","
+                + "\"contactPhone\":\"13800000001\",\"reportUser\":\"r\",\"isAnonymity\":\"0\"}", UserServiceManager.getInstance().getToken());
         openHome();
+        assertTrue(Host.waitFor(() -> b.serviceProgressLl.getVisibility() == View.VISIBLE && b.homeServiceProgressRv.getAdapter().getItemCount() > 0, 10000));
         b.serviceProgressLl.performClick();
         assertOpens("com.fenritor.app.pmc.main.core.ui.act.ServiceProgressActivity");
     }
