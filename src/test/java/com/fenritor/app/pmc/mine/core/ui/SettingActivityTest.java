@@ -1,0 +1,92 @@
+package com.fenritor.app.pmc.mine.core.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.base.util.SPUtils;
+import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pmc.mine.R;
+import com.fenritor.app.pmc.mine.Resident;
+import com.fenritor.app.pmc.user.core.UserServiceManager;
+import com.prinero.post.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings from the mine tab: the notice switches, the password row, and signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void login() {
+        Resident.login();
+    }
+
+    private Intent next() {
+        Host.waitFor(() -> false, 50);
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private SettingActivity openSettings() {
+        ARouter.getInstance().build("/mine/SettingActivity").navigation();
+        return Robolectric.buildActivity(SettingActivity.class, next()).setup().get();
+    }
+
+    private NotiflActivity openNoticeSwitches(SettingActivity settings) {
+        settings.findViewById(R.id.set_notify_ll).performClick();
+        NotiflActivity switches = Robolectric.buildActivity(NotiflActivity.class, next()).setup().get();
+        Host.waitFor(() -> switches.noticeStateReponse != null, 10000);
+        assertNotNull(switches.noticeStateReponse);
+        return switches;
+    }
+
+    @Test
+    public void aNoticeSwitchIsSavedOnTheServer() {
+        SettingActivity settings = openSettings();
+        NotiflActivity switches = openNoticeSwitches(settings);
+        String before = switches.noticeStateReponse.isPropertyNotice();
+
+        switches.findViewById(R.id.iv_switch_property).performClick();
+        Host.waitFor(() -> !before.equals(switches.noticeStateReponse.isPropertyNotice()), 10000);
+        String after = switches.noticeStateReponse.isPropertyNotice();
+        assertNotEquals(before, after);
+
+        NotiflActivity reopened = openNoticeSwitches(settings);
+        assertEquals(after, reopened.noticeStateReponse.isPropertyNotice());
+        assertEquals(switches.noticeStateReponse.isOrderNotice(), reopened.noticeStateReponse.isOrderNotice());
+    }
+
+    @Test
+    public void thePasswordRowOpensTheUpdatePasswordScreen() {
+        openSettings().findViewById(R.id.set_pwd_ll).performClick();
+        Intent pwd = next();
+        assertEquals("com.fenritor.app.pmc.user.core.ui.ForgetPasswordActivity", pwd.getComponent().getClassName());
+        assertEquals(app.getString(R.string.update_pwd_title), pwd.getStringExtra("KEY_UPDATE_PWD"));
+    }
+
+    @Test
+    public void signingOutClearsTheSessionAndGoesHome() {
+        openSettings().findViewById(R.id.sign_out_tv).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.fenritor.app.common.R.id.contact_number_dial_tv).performClick();
+
+        assertEquals(HomeTabViewModelActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("", SPUtils.get(app, "KEY_TOKEN", "x"));
+        assertEquals("", SPUtils.get(app, "KEY_USERID", "x"));
+        assertEquals("", UserServiceManager.getInstance().getUserId());
+    }
+}
