@@ -1,21 +1,19 @@
 package com.fenritor.app.pmc.mine;
 
-import com.fenritor.app.base.event.CallBack;
-import com.fenritor.app.library.core.api.ServiceManager;
-import com.fenritor.app.library.core.api.UCService;
-import com.fenritor.app.library.uc.user.model.UserModel;
+import androidx.lifecycle.LiveData;
+
 import com.fenritor.app.pmc.user.core.UserServiceManager;
+import com.fenritor.app.pmc.user.core.viewmodel.UserViewModel;
 import com.prinero.post.Host;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.dcloud.common.util.Md5Utils;
-
 /**
- * Signs a resident in as the login screen does: UCService "uc" login with the md5 of the password,
- * then the same saves into UserServiceManager. The manager is a singleton that keeps the first
- * test's application as its context, so it is dropped first.
+ * Signs a resident in as the login screen does, through its view model: UCService "uc" login
+ * (saved into UserServiceManager), then the user's info, then all houses (the default house and
+ * community). UserServiceManager is a singleton that keeps the first test's application as its
+ * context, so it is dropped first.
  */
 public final class Resident {
     public static final String PHONE = "13800000001";
@@ -24,36 +22,21 @@ public final class Resident {
     private Resident() {
     }
 
-    public static UserModel login() {
-        return login(PHONE, PASSWORD);
-    }
-
-    public static UserModel login(String account, String pwd) {
+    public static void login() {
         Host.server();
         resetUserManager();
-        AtomicReference<Object> out = new AtomicReference<>();
-        UCService uc = (UCService) ServiceManager.Companion.obtain().getService("uc");
-        uc.login(account, Md5Utils.md5LowerCase(pwd), new CallBack<UserModel>() {
-            @Override
-            public void call(UserModel userModel) {
-                UserServiceManager.getInstance().saveUserId(userModel.getUserId());
-                UserServiceManager.getInstance().saveToken(userModel.getToken());
-                UserServiceManager.getInstance().saveUserModel(userModel);
-                UserServiceManager.getInstance().saveAccount(userModel.getAccount());
-                UserServiceManager.getInstance().savePassword(pwd);
-                out.set(userModel);
-            }
+        UserViewModel vm = new UserViewModel();
+        if (await(vm.accountLogin(PHONE, PASSWORD)) == null) throw new AssertionError("login failed");
+        await(vm.getUserInfo());
+        vm.getHouseRequest().setMemberId(UserServiceManager.getInstance().getUserId());
+        await(vm.getAllHouse());
+    }
 
-            @Override
-            public void onFaild(Throwable throwable) {
-                out.set(throwable);
-            }
-        });
+    private static <T> T await(LiveData<T> data) {
+        AtomicReference<T> out = new AtomicReference<>();
+        data.observeForever(out::set);
         Host.waitFor(() -> out.get() != null, 10000);
-        if (!(out.get() instanceof UserModel)) {
-            throw new AssertionError("login failed: " + out.get());
-        }
-        return (UserModel) out.get();
+        return out.get();
     }
 
     public static void resetUserManager() {
