@@ -1,0 +1,48 @@
+package com.talleno.cchenglib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.prinero.post.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The OE door screen that the home's "prinero://Home/Talleno" opens once the intercom SDK signs in
+ * (the stand-in SDK refuses, so it is started directly): its two tabs and the settings shortcut.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TallenoDoorActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theDoorScreenShowsItsTabsAndOpensTheSettings() {
+        TallenoDoorActivity door = Robolectric.buildActivity(TallenoDoorActivity.class).setup().get();
+        Host.waitFor(() -> false, 100);
+
+        assertEquals("门禁", ((TextView) door.findViewById(R.id.ab_top_bar).findViewById(R.id.tv_title)).getText().toString());
+        ViewPager pager = door.findViewById(R.id.vp_door_pagers);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("开门", pager.getAdapter().getPageTitle(0));
+        assertEquals("访客码", pager.getAdapter().getPageTitle(1));
+
+        ViewGroup right = door.findViewById(R.id.ll_action_bar_right);
+        right.getChildAt(right.getChildCount() - 1).performClick();
+        Intent settings = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        Robolectric.buildActivity(SettingActivity.class, settings).setup();
+    }
+}
