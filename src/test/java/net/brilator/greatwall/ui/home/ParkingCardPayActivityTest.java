@@ -1,0 +1,68 @@
+package net.brilator.greatwall.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.prinero.post.Host;
+
+import net.brilator.greatwall.R;
+import net.brilator.greatwall.bean.Group;
+import net.brilator.greatwall.bean.ParkingCardInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * Monthly parking fee: a card of the community's list, its fee standard from the stand-in server,
+ * an order, and the payment (the Alipay stand-in answers cancelled, so the screen stays).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingCardPayActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void payingAMonthlyCardEndsCancelledAndStays() {
+        Host.server();
+        Robolectric.buildActivity(LoadingActivity.class, new Intent(app, LoadingActivity.class)
+                .putExtra("userTelephone", "13800000001").putExtra("commId", "2001")).setup();
+        Shadows.shadowOf(app).getNextStartedActivity();
+        ParkingCardInfo card = new ParkingCardInfo();
+        card.commId = "2001";
+        card.plateNumber = "浙A12345";
+        Group group = new Group();
+        group.commId = "2001";
+        group.mCardInfos = new ArrayList<>();
+        group.mCardInfos.add(card);
+
+        ParkCardActivity cards = Robolectric.buildActivity(ParkCardActivity.class,
+                new Intent(app, ParkCardActivity.class).putExtra("community", group)).setup().get();
+        ListView list = cards.findViewById(R.id.lv_park_card);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent pay = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(pay);
+        ParkingCardPayActivity page = Robolectric.buildActivity(ParkingCardPayActivity.class, pay).setup().get();
+        TextView validity = page.findViewById(R.id.tv_validity);
+        Host.waitFor(() -> validity.getText().length() > 0, 10000);
+        assertEquals("浙A12345", ((TextView) page.findViewById(R.id.tv_car_number)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_number)).getText().toString());
+
+        page.findViewById(R.id.btn_pay).performClick();
+
+        Host.waitFor(() -> "支付已取消（6001）".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("支付已取消（6001）", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+    }
+}
