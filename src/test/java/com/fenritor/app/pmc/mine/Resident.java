@@ -23,10 +23,14 @@ public final class Resident {
     }
 
     public static void login() {
+        login(PASSWORD);
+    }
+
+    public static void login(String password) {
         Host.server();
         resetUserManager();
         UserViewModel vm = new UserViewModel();
-        if (await(vm.accountLogin(PHONE, PASSWORD)) == null) throw new AssertionError("login failed");
+        if (await(vm.accountLogin(PHONE, password)) == null) throw new AssertionError("login failed");
         await(vm.getUserInfo());
         vm.getHouseRequest().setMemberId(UserServiceManager.getInstance().getUserId());
         await(vm.getAllHouse());

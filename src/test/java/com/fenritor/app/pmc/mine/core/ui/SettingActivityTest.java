@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.SPUtils;
@@ -13,6 +14,9 @@ import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.Resident;
 import com.fenritor.app.pmc.user.core.UserServiceManager;
+import com.fenritor.app.pmc.user.core.ui.ForgetPasswordActivity;
+import com.fenritor.app.pmc.user.core.ui.VerifyCodeLoginActivity;
+import com.fenritor.app.pmc.user.R.id;
 import com.prinero.post.Host;
 
 import org.junit.Before;
@@ -23,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Settings from the mine tab: the notice switches, the password row, and signing out. */
+/** Settings from the mine tab: the notice switches, changing the password, and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -70,12 +75,32 @@ public class SettingActivityTest {
         assertEquals(switches.noticeStateReponse.isOrderNotice(), reopened.noticeStateReponse.isOrderNotice());
     }
 
-    @Test
-    public void thePasswordRowOpensTheUpdatePasswordScreen() {
+    /** From Settings' password row: the code sent to the phone, the new password twice. */
+    private void changePassword(String password) {
         openSettings().findViewById(R.id.set_pwd_ll).performClick();
-        Intent pwd = next();
-        assertEquals("com.fenritor.app.pmc.user.core.ui.ForgetPasswordActivity", pwd.getComponent().getClassName());
-        assertEquals(app.getString(R.string.update_pwd_title), pwd.getStringExtra("KEY_UPDATE_PWD"));
+        Intent intent = next();
+        assertEquals(app.getString(R.string.update_pwd_title), intent.getStringExtra("KEY_UPDATE_PWD"));
+        ForgetPasswordActivity screen = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
+        ((TextView) screen.findViewById(id.retrieve_pwd_phone_et)).setText(Resident.PHONE);
+        String before = Host.server().lastSmsCode(Resident.PHONE);
+        screen.findViewById(id.send_code_tv).performClick();
+        Host.waitFor(() -> Host.server().lastSmsCode(Resident.PHONE) != null && !Host.server().lastSmsCode(Resident.PHONE).equals(before), 10000);
+        ((TextView) screen.findViewById(id.retrieve_pwd_code_et)).setText(Host.server().lastSmsCode(Resident.PHONE));
+        ((TextView) screen.findViewById(id.retrieve_pwd_reset_et)).setText(password);
+        ((TextView) screen.findViewById(id.retrieve_pwd_reset_confirm_et)).setText(password);
+        screen.findViewById(id.retrieve_pwd_btn).performClick();
+        Host.waitFor(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("重置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(VerifyCodeLoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePasswordRowChangesThePassword() {
+        changePassword("Resident@2025");
+        Resident.login("Resident@2025");
+
+        changePassword(Resident.PASSWORD);
+        Resident.login();
     }
 
     @Test
