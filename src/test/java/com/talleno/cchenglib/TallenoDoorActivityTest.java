@@ -21,7 +21,8 @@ import org.robolectric.Shadows;
 
 /**
  * The OE door screen that the home's "prinero://Home/Talleno" opens once the intercom SDK signs in
- * (the stand-in SDK refuses, so it is started directly): its two tabs and the settings shortcut.
+ * (the stand-in SDK refuses, so it is started directly): its two tabs and the settings shortcut;
+ * the intercom service switch in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TallenoDoorActivityTest {
@@ -44,5 +45,21 @@ public class TallenoDoorActivityTest {
         assertNotNull(settings);
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
         Robolectric.buildActivity(SettingActivity.class, settings).setup();
+    }
+
+    @Test
+    public void switchingTheIntercomServiceOffAsksFirstAndIsSaved() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        android.content.SharedPreferences prefs = app.getSharedPreferences("oe_data", 0);
+
+        settings.findViewById(R.id.ib_server_open).performClick();
+        assertEquals(false, prefs.getBoolean("OeService", false));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitFor(() -> false, 50);
+        assertEquals(true, prefs.getBoolean("OeService", false));
+
+        settings.findViewById(R.id.ib_server_open).performClick();
+        assertEquals(false, prefs.getBoolean("OeService", true));
     }
 }
