@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.Resident;
+import com.fenritor.app.pmc.user.core.UserServiceManager;
 import com.prinero.post.Host;
 
 import org.junit.Before;
@@ -45,6 +46,9 @@ public class PersonalInfoActivityTest {
         assertTrue(et.isEnabled());
         et.setText(name);
         info.findViewById(R.id.personal_info_save_tv).performClick();
+        // after the save the screen reloads the profile from the server and stores it
+        Host.waitFor(() -> name.equals(UserServiceManager.getInstance().getUser().getFullname()), 10000);
+        assertEquals(name, UserServiceManager.getInstance().getUser().getFullname());
     }
 
     @Test
@@ -61,6 +65,5 @@ public class PersonalInfoActivityTest {
         assertEquals("张新名", et2.getText().toString());
 
         rename(reopened, "张住户");
-        Host.waitFor(() -> false, 1000);
     }
 }
