@@ -38,7 +38,7 @@ final class MiscApi extends Api {
         s.route("POST", "/stub/message", r -> {
             String id = store.newId();
             JsonObject m = obj("id", id, "portalMessageLogId", "log" + id, "userId", r.q("userId"), "subject", r.q("subject"),
-                    "content", r.q("content"), "noticeType", "1", "isImportant", r.q("isImportant") == null ? "0" : r.q("isImportant"),
+                    "content", r.q("content"), "noticeType", r.q("noticeType") == null ? "property_notice" : r.q("noticeType"), "isImportant", r.q("isImportant") == null ? "0" : r.q("isImportant"),
                     "createTime", Store.now(), "updateTime", Store.now(), "type", "1", "textType", "text");
             store.table("messages").add(m);
             return Resp.json(200, m);

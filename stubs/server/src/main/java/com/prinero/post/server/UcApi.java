@@ -231,6 +231,12 @@ final class UcApi extends Api {
 
     private Resp cancelAccount(Req r) {
         JsonObject u = r.user();
+        // an application with a reason is recorded for the staff; one confirmed by SMS code ends the account
+        if (r.s("smsCode") == null) {
+            if (r.s("logoutReasonCode") == null) throw refuse("请选择注销原因");
+            store.table("accountCancellations").add(r.json().deepCopy());
+            return ok(true);
+        }
         if (!store.useSms(r.s("phone"), r.s("smsCode"))) throw refuse("验证码错误或已过期");
         store.table("users").remove(u);
         store.dropTokensOf(str(u, "userId"));
