@@ -27,6 +27,7 @@ import java.util.jar.JarFile;
 public final class Host {
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
     private static StandInServer server;
+    private static String serverOwner;
 
     private Host() {
     }
@@ -45,18 +46,35 @@ public final class Host {
         }
     }
 
-    /** The stand-in server on the port that the app's one server setting names, started once. */
+    /**
+     * The stand-in server on the port that the app's one server setting names. Each test class
+     * gets it fresh from the seed data, so what one class stores can't change another's answers.
+     */
     public static synchronized StandInServer server() {
-        if (server == null) {
+        String owner = testClass();
+        if (server == null || !owner.equals(serverOwner)) {
             try {
+                if (server != null) {
+                    server.stop();
+                }
                 Application app = org.robolectric.RuntimeEnvironment.getApplication();
                 String url = app.getString(com.prinero.post.R.string.server_url);
                 server = StandInServer.start(android.net.Uri.parse(url).getPort());
+                serverOwner = owner;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         }
         return server;
+    }
+
+    private static String testClass() {
+        for (StackTraceElement e : new Throwable().getStackTrace()) {
+            if (e.getClassName().endsWith("Test")) {
+                return e.getClassName();
+            }
+        }
+        return "";
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

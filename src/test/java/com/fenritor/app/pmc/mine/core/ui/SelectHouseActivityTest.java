@@ -80,7 +80,7 @@ public class SelectHouseActivityTest {
                 && "4003".equals(UserServiceManager.getInstance().getDefaultHouseModel().getHouseId()), 10000);
         assertEquals("4003", UserServiceManager.getInstance().getDefaultHouseModel().getHouseId());
         assertEquals("2002", UserServiceManager.getInstance().getDivideModel().getDivideId());
-        Host.waitFor(() -> "4003".equals(houseIds(activity).get(0)), 10000);
+        Host.waitFor(() -> !houseIds(activity).isEmpty() && "4003".equals(houseIds(activity).get(0)), 10000);
         assertEquals("4003", houseIds(activity).get(0));
     }
 }
