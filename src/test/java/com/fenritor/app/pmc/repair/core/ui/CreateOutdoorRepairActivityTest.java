@@ -1,0 +1,73 @@
+package com.fenritor.app.pmc.repair.core.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.R;
+import com.fenritor.app.pmc.complain.core.ui.SubmitSuccessActivity;
+import com.fenritor.app.pmc.repair.Resident;
+import com.google.gson.JsonObject;
+import com.prinero.post.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Public-area repair or report: the form, the checks, and the order the server stores. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateOutdoorRepairActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() {
+        Resident.signIn();
+    }
+
+    private CreateOutdoorRepairActivity open() {
+        ARouter.getInstance().build("/repair/CreateOutdoorRepairActivity").navigation();
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        CreateOutdoorRepairActivity a = Robolectric.buildActivity(CreateOutdoorRepairActivity.class, intent).setup().get();
+        Host.waitFor(() -> false, 500);
+        Dialog hours = ShadowDialog.getLatestDialog();
+        if (hours != null) hours.dismiss();
+        return a;
+    }
+
+    private static Intent successPage(Application app) {
+        Intent[] next = new Intent[1];
+        Host.waitFor(() -> (next[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null, 10000);
+        return next[0];
+    }
+
+    @Test
+    public void aPublicAreaRepairIsStoredAndTheSuccessPageOpens() {
+        CreateOutdoorRepairActivity a = open();
+        ((EditText) a.findViewById(R.id.complain_fault_address_et)).setText("1幢大堂");
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText("大堂灯不亮");
+        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        a.findViewById(R.id.submit_btn).performClick();
+
+        Intent next = successPage(app);
+        assertNotNull(next);
+        assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(a.getString(com.fenritor.app.pmc.repair.R.string.type_repair), next.getStringExtra("ORDER_TYPE"));
+        JsonObject order = Resident.order(next.getStringExtra("KEY_PROINSTID"));
+        assertEquals("大堂灯不亮", order.get("bx_content").getAsString());
+        assertEquals("1幢大堂", order.get("fault_area").getAsString());
+        assertEquals(Resident.PHONE, order.get("bx_mobile").getAsString());
+    }
+}
