@@ -38,7 +38,34 @@ public final class Resident {
         assertTrue(houses != null && !houses.isEmpty());
     }
 
-    static <T> T await(LiveData<T> data) {
+    /** Navigates as the app does and starts the screen the route leads to. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.app.Activity> T open(com.alibaba.android.arouter.facade.Postcard route) {
+        route.navigation();
+        android.content.Intent intent = next();
+        assertTrue("no screen started for " + route.getPath(), intent != null);
+        try {
+            Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return org.robolectric.Robolectric.buildActivity(c, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the clock pass the app's double-click guard (ClickProxy) before the next press. */
+    public static void later() {
+        Host.waitFor(() -> false, 1100);
+    }
+
+    /** The next screen started (waits for network answers), or null. */
+    public static android.content.Intent next() {
+        android.content.Intent[] next = new android.content.Intent[1];
+        Host.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null, 5000);
+        return next[0];
+    }
+
+    public static <T> T await(LiveData<T> data) {
         AtomicReference<T> value = new AtomicReference<>();
         data.observeForever(value::set);
         Host.waitFor(() -> value.get() != null, 10000);
@@ -59,6 +86,51 @@ public final class Resident {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An order made on the server as the create screens make it (POST path, {"bizData": biz}); its procInstId. */
+    public static String create(String path, String biz) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", "Bearer " + UserServiceManager.getInstance().getToken());
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(("{\"bizData\":" + biz + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = c.getInputStream()) {
+                return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("value").get("procInstId").getAsString();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String outdoorRepair(String content) {
+        return create("member/workOrder/customerRepair/v1/start", "{\"areaId\":\"outdoor\",\"content\":\"" + content
+                + "\",\"communityId\":\"2001\",\"houseId\":\"4001\",\"faultArea\":\"1幢大堂\"}");
+    }
+
+    public static String indoorRepair(String content) {
+        return create("member/workOrder/customerRepair/v1/start", "{\"areaId\":\"indoor\",\"content\":\"" + content
+                + "\",\"communityId\":\"2001\",\"houseId\":\"4001\"}");
+    }
+
+    public static String complaint(String content) {
+        return create("workOrder/workOrder/taskRun/v1/start", "{\"F_ts_content\":\"" + content
+                + "\",\"community_id\":\"2001\",\"F_ts_house_id\":\"4001\"}");
+    }
+
+    public static String enquiry(String content) {
+        return create("workOrder/workOrder/enquiry/v1/start", "{\"wx_content\":\"" + content
+                + "\",\"community_id\":\"2001\",\"wx_house_id\":\"4001\"}");
+    }
+
+    /** The task id the server gives an order with this procInstId. */
+    public static String taskId(String procInstId) {
+        return "T" + procInstId.substring(1);
     }
 
     /** The staff side: POST /stub/workOrder/advance?procInstId=..&state=dealing|no_appraise. */

@@ -1,0 +1,97 @@
+package com.fenritor.app.pmc.repair.core.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.pmc.complain.core.ui.SubmitSuccessActivity;
+import com.fenritor.app.pmc.repair.R;
+import com.fenritor.app.pmc.repair.Resident;
+import com.google.gson.JsonObject;
+import com.prinero.post.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Indoor repair: the default house, a repair type and an appointment slot from the server, then the stored order. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateIndoorRepairActivityTest {
+
+    @Before
+    public void signIn() {
+        Resident.signIn();
+    }
+
+    static CreateIndoorRepairActivity open() {
+        CreateIndoorRepairActivity a = Resident.open(ARouter.getInstance().build("/repair/CreateIndoorRepairActivity"));
+        Host.waitFor(() -> false, 500);
+        Dialog hours = ShadowDialog.getLatestDialog();
+        if (hours != null) hours.dismiss();
+        return a;
+    }
+
+    /** BottomPicker: confirm is the first view of its sheet. */
+    static void confirmPicker() {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        sheet.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void anIndoorRepairIsStoredWithTypeAndSlotAndTheSuccessPageOpens() {
+        CreateIndoorRepairActivity a = open();
+        assertEquals("1幢QY-1-1-101", ((TextView) a.findViewById(R.id.room_tv)).getText().toString());
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText("卫生间水管漏水");
+        a.findViewById(R.id.ll_type).performClick();
+        confirmPicker();
+        a.findViewById(R.id.ll_time).performClick();
+        confirmPicker();
+        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        a.findViewById(R.id.submit_btn).performClick();
+
+        Intent next = Resident.next();
+        assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("customer_repair_flow", next.getStringExtra("ORDER_TYPE"));
+        JsonObject order = Resident.order(next.getStringExtra("KEY_PROINSTID"));
+        assertEquals("卫生间水管漏水", order.get("bx_content").getAsString());
+        assertEquals("4001", order.get("bx_house_id").getAsString());
+        assertEquals("水电维修", order.get("bx_cate_lv2").getAsString());
+        assertEquals("水管漏水", order.get("bx_cate_lv3").getAsString());
+        assertFalse(order.get("bx_appoint_time").getAsString().isEmpty());
+        assertFalse(order.get("bx_appoint_time_period").getAsString().isEmpty());
+    }
+
+    @Test
+    public void theButtonWaitsForATypeAndASlot() {
+        CreateIndoorRepairActivity a = open();
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText("门锁坏了");
+        Host.waitFor(() -> false, 300);
+        assertFalse(a.findViewById(R.id.submit_btn).isEnabled());
+        a.findViewById(R.id.ll_type).performClick();
+        confirmPicker();
+        Host.waitFor(() -> false, 300);
+        assertFalse(a.findViewById(R.id.submit_btn).isEnabled());
+    }
+
+    @Test
+    public void moreThan240CharactersAreRefused() {
+        CreateIndoorRepairActivity a = open();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 241; i++) text.append('字');
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText(text);
+        Host.waitFor(() -> false, 300);
+        assertEquals("最多只能输入240个字", ShadowToast.getTextOfLatestToast());
+    }
+}
