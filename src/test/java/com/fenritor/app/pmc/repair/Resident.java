@@ -57,6 +57,22 @@ public final class Resident {
         Host.waitFor(() -> false, 1100);
     }
 
+    /** The newest shown dialog that holds a view with this id (waits for it), or null. */
+    public static android.app.Dialog dialogWith(int id) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        Host.waitFor(() -> {
+            java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                    found[0] = shown.get(i);
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        return found[0];
+    }
+
     /** The next screen started (waits for network answers), or null. */
     public static android.content.Intent next() {
         android.content.Intent[] next = new android.content.Intent[1];
@@ -131,6 +147,25 @@ public final class Resident {
     /** The task id the server gives an order with this procInstId. */
     public static String taskId(String procInstId) {
         return "T" + procInstId.substring(1);
+    }
+
+    /** The procInstId of the newest of my complaints on the server. */
+    public static String newestComplaint() {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.server().baseUrl()
+                    + "workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_complain_flow").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + UserServiceManager.getInstance().getToken());
+            c.getOutputStream().close();
+            try (java.io.InputStream in = c.getInputStream()) {
+                return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("value").getAsJsonArray("rows").get(0).getAsJsonObject()
+                        .get("procInstId").getAsString();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The staff side: POST /stub/workOrder/advance?procInstId=..&state=dealing|no_appraise. */

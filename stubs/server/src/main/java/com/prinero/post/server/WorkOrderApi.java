@@ -250,9 +250,10 @@ final class WorkOrderApi extends Api {
 
     // ---- cancel, evaluate ----
 
-    /** CancelOrderRequest: taskId, procInstId, type; an order still being handled can be rescinded. */
+    /** CancelOrderRequest: taskId, procInstId, type (complaints send only the taskId when they have one); an order still being handled can be rescinded. */
     private Resp cancel(Req r) {
-        JsonObject w = order(r, r.s("procInstId"));
+        JsonObject byTask = r.s("procInstId") != null ? null : store.find("workOrders", "taskId", r.s("taskId"));
+        JsonObject w = order(r, byTask != null ? str(byTask, "procInstId") : r.s("procInstId"));
         if (!"dealing".equals(str(w, "stateForC"))) throw refuse("工单当前状态不可撤销");
         setState(w, "rescinded", "撤销工单", str(w, "userName"), str(w, "mobile"), "客户撤销");
         return ok(true);
