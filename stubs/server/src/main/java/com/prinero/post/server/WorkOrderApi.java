@@ -12,7 +12,8 @@ import java.util.Map;
 final class WorkOrderApi extends Api {
     /** state (the flow's node), stateForC (what the customer sees, R.string.work_order_*), their names. */
     static final String[][] STATES = {{"acceptance", "dealing", "待受理", "处理中"}, {"dealing", "dealing", "处理中", "处理中"},
-            {"no_appraise", "no_appraise", "待评价", "待评价"}, {"closed", "closed", "已完成", "已完成"}, {"rescinded", "rescinded", "已撤销", "已撤销"}};
+            {"no_appraise", "no_appraise", "待评价", "待评价"}, {"closed", "closed", "已完成", "已完成"}, {"rescinded", "rescinded", "已撤销", "已撤销"},
+            {"payment", "payment", "待支付", "待支付"}};
     static final Map<String, String> TYPE_NAMES = Store.map("repair_outdoor", "公区报修", "repair_indoor", "户内报修",
             "complain", "投诉", "enquiry", "咨询", "quick", "随手拍");
     /** The flow each kind runs in ("type" of a list item; the app compares it with R.string.type_* and indoor_type_repair). */
@@ -243,6 +244,11 @@ final class WorkOrderApi extends Api {
                 "handle_pay_type", "c_deadline_time", "handle_attach", "handle_fee", "yg_order_code", "material_cost"}) {
             o.addProperty(k, "");
         }
+        // an indoor repair the staff charged for (advance state=payment&fee=..): RepairDetailModel's fee and yi-ge order
+        if (str(w, "fee") != null) {
+            o.addProperty("handle_fee", str(w, "fee"));
+            o.addProperty("yg_order_code", str(w, "code"));
+        }
         o.add("anonymous", w.get("anonymous"));
         o.add("sub_repair_materials", new JsonArray());
         return o;
@@ -275,7 +281,7 @@ final class WorkOrderApi extends Api {
         return ok(true);
     }
 
-    /** Staff side: acceptance -> dealing -> no_appraise (state may name the target); note is the handling result. */
+    /** Staff side: acceptance -> dealing -> no_appraise (state may name the target, or payment with a fee); note is the handling result. */
     private Resp advance(Req r) {
         JsonObject w = store.find("workOrders", "procInstId", r.s("procInstId"));
         if (w == null) throw refuse("工单不存在");
@@ -285,6 +291,7 @@ final class WorkOrderApi extends Api {
         w.addProperty("handlerId", str(staff, "id"));
         if ("dealing".equals(state)) w.addProperty("dealingTime", Store.now());
         if ("no_appraise".equals(state)) w.addProperty("handleResult", r.s("note") == null ? "已处理" : r.s("note"));
+        if ("payment".equals(state)) w.addProperty("fee", r.s("fee") == null ? "50.00" : r.s("fee"));
         setState(w, state, "dealing".equals(state) ? "派单处理" : "处理完成", str(staff, "fullname"), str(staff, "mobile"), r.s("note"));
         return ok(listItem(w));
     }
