@@ -70,4 +70,32 @@ public class CreateOutdoorRepairActivityTest {
         assertEquals("1幢大堂", order.get("fault_area").getAsString());
         assertEquals(Resident.PHONE, order.get("bx_mobile").getAsString());
     }
+
+    @Test
+    public void aReportIsStoredAsAnEnquiry() {
+        CreateOutdoorRepairActivity a = open();
+        a.findViewById(R.id.complain_property_personnel_rb).performClick();
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText("小区什么时候停水");
+        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        a.findViewById(R.id.submit_btn).performClick();
+
+        Intent next = successPage(app);
+        assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(a.getString(com.fenritor.app.pmc.repair.R.string.type_enquiry), next.getStringExtra("ORDER_TYPE"));
+        assertEquals("小区什么时候停水", Resident.order(next.getStringExtra("KEY_PROINSTID")).get("wx_content").getAsString());
+    }
+
+    @Test
+    public void aWrongPhoneIsRefused() {
+        CreateOutdoorRepairActivity a = open();
+        ((EditText) a.findViewById(R.id.complain_fault_address_et)).setText("2幢门口");
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText("门禁坏了");
+        ((EditText) a.findViewById(R.id.phone)).setText("1380000");
+        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        a.findViewById(R.id.submit_btn).performClick();
+
+        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
+    }
 }
