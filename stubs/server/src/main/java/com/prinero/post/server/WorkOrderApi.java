@@ -33,8 +33,9 @@ final class WorkOrderApi extends Api {
         s.route("POST", "/workOrder/workOrder/taskRun/v1/cancel", this::cancel);
         s.route("POST", "/workOrder/workOrder/taskRun/v1/complete", this::evaluate);
         s.route("POST", "/member/workOrder/taskRun/v1/complete", this::evaluate);
-        // RepairListRequest in params: bxAreaId picks indoor/outdoor (?defKey=customer_repair_flow is the path's own)
-        s.route("POST", "/member/workOrder/task/v1/getWorkListBydefKey", r -> list(r, w -> w.get("kind").getAsString().equals("repair_" + r.s("bxAreaId"))));
+        // RepairListRequest in params: bxAreaId picks indoor/outdoor, none gives both (?defKey=customer_repair_flow is the path's own)
+        s.route("POST", "/member/workOrder/task/v1/getWorkListBydefKey", r -> list(r, w -> r.s("bxAreaId") == null
+                ? str(w, "kind").startsWith("repair") : w.get("kind").getAsString().equals("repair_" + r.s("bxAreaId"))));
         s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_complain_flow", r -> list(r, w -> eq(w, "type", "customer_complain_flow")));
         s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_enquiry_flow", r -> list(r, w -> eq(w, "type", "customer_enquiry_flow")));
         s.route("POST", "/workOrder/workOrder/task/v1/getCustomerByMobileOrOther/customer_repair_flow", r -> list(r, w -> eq(w, "type", "customer_repair_flow")));

@@ -63,9 +63,9 @@ public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepair
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // Only "outdoor" and "indoor" set a title. Any other value leaves the header title unset.
-        if (bxAreaId.equals("outdoor")) {
+        if ("outdoor".equals(bxAreaId)) {
             setHeadTitle(R.string.txt_repair_title);
-        }else if (bxAreaId.equals("indoor")) {
+        }else if ("indoor".equals(bxAreaId)) {
             setHeadTitle(R.string.txt_indoor_repair_title);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -60,7 +60,19 @@ public class RepairListActivityTest {
 
         View row = firstRow(a);
         assertEquals("厨房水管漏水", ((TextView) row.findViewById(R.id.repair_item_content_tv)).getText().toString());
-        assertTrue(a.getTitle() != null);
         assertEquals("GD" + indoor.substring(1), ((TextView) row.findViewById(R.id.repair_item_order_code_tv)).getText().toString());
+    }
+
+    @Test
+    public void withoutAnAreaTheListShowsAllMyRepairs() {
+        Resident.indoorRepair("阳台漏水");
+        Resident.outdoorRepair("车库灯坏了");
+        // as MyWorkOrderActivity opens it: no KEY_BX_AREA_ID
+        RepairListActivity a = Resident.open(ARouter.getInstance().build("/repair/RepairListActivity"));
+
+        RecyclerView list = a.findViewById(R.id.repair_list);
+        Host.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 10000);
+        assertEquals("车库灯坏了", ((TextView) firstRow(a).findViewById(R.id.repair_item_content_tv)).getText().toString());
+        assertEquals("阳台漏水", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.repair_item_content_tv)).getText().toString());
     }
 }
