@@ -90,6 +90,19 @@ public class ComplainListActivityTest {
         assertEquals(id, detail.getStringExtra("KEY_PROINSTID"));
     }
 
+    @Test
+    public void myIndoorRepairsOpenInTheIndoorDetail() {
+        String id = Resident.indoorRepair("地漏堵塞");
+        ComplainListActivity a = open(a0().getString(R.string.indoor_repair_work_order));
+        View row = firstRow(a, 0);
+        assertEquals("地漏堵塞", content(row));
+        row.performClick();
+
+        Intent detail = Resident.next();
+        assertEquals(com.fenritor.app.pmc.repair.core.ui.RepairIndoorDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getStringExtra("KEY_PROINSTID"));
+    }
+
     private static android.app.Application a0() {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
