@@ -77,4 +77,17 @@ public class RepairDetailActivityTest {
         assertEquals("5", Resident.order(id).get("return_score").getAsString());
         assertTrue(Resident.order(id).get("return_result").getAsString().contains("服务热情"));
     }
+
+    @Test
+    public void theButlerButtonDialsTheHousekeeperOfTheHouse() {
+        String id = Resident.outdoorRepair("井盖松动");
+        RepairDetailActivity a = open(id);
+        Host.waitFor(() -> false, 500);
+        a.findViewById(R.id.contact_the_butler_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive_btn).performClick();
+
+        android.content.Intent dial = Resident.next();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+    }
 }
