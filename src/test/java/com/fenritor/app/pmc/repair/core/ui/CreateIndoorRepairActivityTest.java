@@ -74,6 +74,36 @@ public class CreateIndoorRepairActivityTest {
     }
 
     @Test
+    public void anotherHouseCanBePickedForTheOrder() {
+        CreateIndoorRepairActivity a = open();
+        a.findViewById(R.id.ll_room).performClick();
+        Dialog houses = Resident.dialogWith(com.fenritor.app.common.R.id.common_select_rv);
+        androidx.recyclerview.widget.RecyclerView rows = houses.findViewById(com.fenritor.app.common.R.id.common_select_rv);
+        Host.waitFor(() -> rows.getChildCount() > 1, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(com.fenritor.app.common.R.id.common_select_item_tv);
+            if ("8幢LH-8-1-1203".equals(name.getText().toString())) rows.getChildAt(i).performClick();
+        }
+        houses.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
+        Host.waitFor(() -> false, 500);
+        Dialog hours = ShadowDialog.getLatestDialog();
+        if (hours != null && hours != houses) hours.dismiss();
+        assertEquals("8幢LH-8-1-1203", ((TextView) a.findViewById(R.id.room_tv)).getText().toString());
+
+        ((EditText) a.findViewById(R.id.complain_content_et)).setText("窗户关不上");
+        a.findViewById(R.id.ll_type).performClick();
+        confirmPicker();
+        a.findViewById(R.id.ll_time).performClick();
+        confirmPicker();
+        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        a.findViewById(R.id.submit_btn).performClick();
+
+        JsonObject order = Resident.order(Resident.next().getStringExtra("KEY_PROINSTID"));
+        assertEquals("4003", order.get("bx_house_id").getAsString());
+        assertEquals("2002", order.get("community_id").getAsString());
+    }
+
+    @Test
     public void theButtonWaitsForATypeAndASlot() {
         CreateIndoorRepairActivity a = open();
         ((EditText) a.findViewById(R.id.complain_content_et)).setText("门锁坏了");
