@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritor.app.library.uc.user.model.FeedBackListModel;
 import com.fenritor.app.pmc.mine.R;
 
 /**
  * Holds the views of item_feed that the code reads. Each field is set once in the constructor.
  */
 public abstract class ItemFeedBinding extends ViewDataBinding {
+  @Bindable
+  protected FeedBackListModel mFeed;
+
   protected ItemFeedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFeed(@Nullable FeedBackListModel feed);
+
+  @Nullable
+  public FeedBackListModel getFeed() {
+    return mFeed;
   }
 
   @NonNull
