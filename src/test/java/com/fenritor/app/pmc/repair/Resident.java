@@ -4,14 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenritor.app.library.member.model.HouseModel;
-import com.fenritor.app.library.uc.user.model.UserInfoModel;
-import com.fenritor.app.library.uc.user.model.UserModel;
 import com.fenritor.app.pmc.user.core.UserServiceManager;
 import com.prinero.post.Host;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Signs the seeded resident in as the login screen does (UserViewModel: account login, user info,
@@ -26,16 +21,7 @@ public final class Resident {
     }
 
     public static void signIn() {
-        Host.server();
-        UserServiceManager.getInstance().clear();
-        com.fenritor.app.pmc.user.core.viewmodel.UserViewModel vm = new com.fenritor.app.pmc.user.core.viewmodel.UserViewModel();
-        UserModel user = await(vm.accountLogin(PHONE, PASSWORD));
-        assertTrue(user != null && user.getToken() != null);
-        UserInfoModel info = await(vm.getUserInfo());
-        assertTrue(info != null);
-        vm.getHouseRequest().setMemberId(UserServiceManager.getInstance().getUserId());
-        List<HouseModel> houses = await(vm.getAllHouse());
-        assertTrue(houses != null && !houses.isEmpty());
+        com.fenritor.app.pmc.main.Session.signInResident();
     }
 
     /** Navigates as the app does and starts the screen the route leads to. */
@@ -82,10 +68,7 @@ public final class Resident {
     }
 
     public static <T> T await(LiveData<T> data) {
-        AtomicReference<T> value = new AtomicReference<>();
-        data.observeForever(value::set);
-        Host.waitFor(() -> value.get() != null, 10000);
-        return value.get();
+        return com.fenritor.app.pmc.main.Session.await(data);
     }
 
     /** What the server holds for an order (the detail the app reads: getInstBOForApp), as the resident sees it. */
