@@ -3,6 +3,7 @@ package com.example.unimmodule;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -164,12 +165,12 @@ public class UnimModule extends BaseUniModule {
     }
 
     @UniJSMethod(uiThread = false)
-    public JSONObject unimpEventBindHouseList() {
+    public JSONArray unimpEventBindHouseList() {
         // Returns null when there is no mUniSDKInstance or getHouse finds nothing stored.
         if (mUniSDKInstance != null) {
             List<HouseModel> list = UserServiceManager.getInstance().getHouse();
             Log.e("UniModule", "unimpEventBindHouseList---> " + JSONObject.toJSONString(list));
-            return (JSONObject) JSONObject.toJSON(list);
+            return (JSONArray) JSONObject.toJSON(list);
         }
         return null;
     }

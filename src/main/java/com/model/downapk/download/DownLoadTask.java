@@ -120,14 +120,11 @@ public class DownLoadTask {
                 return;
             }
 
-            //重置下载状态并删除旧文件
+            //重置下载状态并清空旧文件（文件已打开，删除它会让下载写进被删除的文件）
             totalSize = -1;
             percent = 0;
             completedSize = 0;
-            File file = getDownLoadFilePath(downParam);
-            if (file.exists()) {
-                file.delete();
-            }
+            mDownLoadFile.setLength(0);
 
             Request request;
             //等于-1，说明是第一次下载

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.unimmodule.UnimModule;
 import com.fenritor.app.common.AppTests;
+import com.fenritor.app.pmc.main.Session;
+import com.fenritor.app.pmc.user.core.UserServiceManager;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.sdk.Interface.IOnUniMPEventCallBack;
@@ -38,6 +41,19 @@ public class UniSDKUtilTest {
         assertNotNull(next);
         assertEquals(AppTests.screenOf("/main/HomeTabViewModelActivity"), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("pageIndex", -1));
+    }
+
+    @Test
+    public void aMiniProgramGetsTheSignedInResidentsHouses() {
+        Session.signInResident();
+        UnimModule module = new UnimModule();
+        module.mUniSDKInstance = new AbsSDKInstance(app);
+
+        JSONArray houses = module.unimpEventBindHouseList();
+
+        assertEquals(UserServiceManager.getInstance().getHouse().size(), houses.size());
+        assertEquals(UserServiceManager.getInstance().getHouse().get(0).getHouseId(),
+                houses.getJSONObject(0).getString("houseId"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.fenritor.app.base.util.ActivityUtil;
+import com.fenritor.app.library.core.net.FenritorHttpService;
 import com.fenritor.app.pmc.user.core.UserServiceManager;
 import com.prinero.post.Host;
 
@@ -56,6 +57,7 @@ public final class Screens {
         for (Activity a : ActivityUtil.getActivityList()) {
             ActivityUtil.removeActivity(a);
         }
+        FenritorHttpService.instance.authorToken(null);
     }
 
     /** Destroys the screens this test started, so none of them still listens in the next test. */

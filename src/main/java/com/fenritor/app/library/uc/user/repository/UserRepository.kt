@@ -211,6 +211,7 @@ class UserRepository : UCService {
         this.serviceApi?.firstAuthByWechat(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe(Consumer {
                     if (it.isState) {
+                        FenritorHttpService.instance.authorToken(it.value.token)
                         callBack.call(it.value)
                         data.postValue(it.value)
                     } else {

@@ -160,4 +160,29 @@ public class SplashViewModelActivityTest {
         assertEquals(VerifyCodeLoginActivity.class.getName(), Screens.nextScreen());
         assertEquals("", UserServiceManager.getInstance().getUserId());
     }
+
+    @Test
+    public void aCachedStartUpAdShowsWithItsSkipAndATapOnItOpensTheHomeWithTheAd() throws Exception {
+        // the ad as the home leaves it: the image file and its data
+        java.io.File image = new java.io.File(app.getCacheDir(), "ad.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String ad = "{\"photoUrl\":\"/stub/files/ad\",\"showTag\":1}";
+        SPUtils.put(app, "KEY_ADVERTISEPATH", image.getPath());
+        SPUtils.put(app, "SP_KEY_ADVERTISEPATH_DATA", ad);
+        SPUtils.put(app, "KEY_SHOW_PRIVACY", false);
+        SplashViewModelActivity splash = Robolectric.buildActivity(SplashViewModelActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View skip = splash.findViewById(com.fenritor.app.pmc.user.R.id.tv_countdown);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertTrue(((android.widget.TextView) skip).getText().toString().startsWith("跳过"));
+        splash.findViewById(com.fenritor.app.pmc.user.R.id.iv_sp).performClick();
+
+        Intent next = Screens.next();
+        assertEquals(HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ad, next.getStringExtra("SPLASH_SCREEN_CLICK"));
+    }
 }

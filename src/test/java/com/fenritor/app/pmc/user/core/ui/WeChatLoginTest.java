@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pmc.mine.core.ui.StartSelectAreaActivity;
 import com.fenritor.app.pmc.user.R;
 import com.fenritor.app.pmc.user.Screens;
 import com.fenritor.app.pmc.user.core.Constants;
@@ -130,7 +131,14 @@ public class WeChatLoginTest {
         type(bind, R.id.bind_code, sms(phone));
         click(bind, R.id.bind_btn);
 
-        assertEquals(RegisterActivity.class.getName(), nextScreen());
+        Intent next = Screens.next();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        Activity register = Screens.follow(next);
+        type(register, R.id.register_new_pwd_et, "abc123");
+        type(register, R.id.register_new_confirm_pwd_et, "abc123");
+        click(register, R.id.register_btn);
+
+        assertEquals(StartSelectAreaActivity.class.getName(), nextScreen());
     }
 
     @Test
