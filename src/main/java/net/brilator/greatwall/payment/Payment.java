@@ -4,18 +4,19 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.alipay.sdk.app.PayTask;
+
 import java.net.URLEncoder;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.Signature;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Map;
 
 /**
- * 支付宝支付。The Alipay client is not part of this build (a host): a payment started here ends
- * unpaid, reported on the main thread as cancelled by the user (Alipay's result 6001).
+ * 支付宝支付: the order string, and its hand-off to the Alipay SDK.
  */
 public class Payment {
-	public static final String RESULT_CANCELED = "6001";
 
 	/**
 	 * Order string of Alipay's mobile payment (partner, seller, trade number, subject, body, fee,
@@ -66,17 +67,23 @@ public class Payment {
 	}
 
 	/**
-	 * Hands the order to the Alipay client; without it the payment is not made and the listener
-	 * hears onFail with the cancel message.
+	 * Hands the order to the Alipay SDK (it blocks, so on a worker thread); the listener hears
+	 * onFail on the main thread with the SDK's memo and result status.
 	 */
 	public static void startAliPay(final Activity activity, final String payInfo, final OnPayListener listener) {
-		activity.runOnUiThread(new Runnable() {
+		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				if (listener != null) {
-					listener.onFail(null, "支付已取消（" + RESULT_CANCELED + "）");
-				}
+				final Map<String, String> result = new PayTask(activity).payV2(payInfo, true);
+				activity.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if (listener != null) {
+							listener.onFail(null, result.get("memo") + "（" + result.get("resultStatus") + "）");
+						}
+					}
+				});
 			}
-		});
+		}).start();
 	}
 }

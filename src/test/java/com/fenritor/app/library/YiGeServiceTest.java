@@ -12,7 +12,6 @@ import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.library.core.api.WorkOrderService;
 import com.fenritor.app.library.core.api.YiGeService;
 import com.fenritor.app.library.core.net.YiGeHttpException;
-import com.fenritor.app.library.workorder.model.QueryOrderRequest;
 import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.fenritor.app.library.workorder.model.RepairPayResult;
 import com.fenritor.app.library.workorder.model.RepairResultModel;
@@ -24,14 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
-/** Paying a repair through the yi-ge service: the payment is refused and the order stays unpaid. */
+/** Paying a repair through the yi-ge service: one that has no fee to pay is refused, and it stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class YiGeServiceTest {
 
     @Test
-    public void payingARepairIsRefusedAndItStaysUnpaid() {
+    public void payingARepairWithNoFeeIsRefusedAndItStaysUnpaid() {
         signInResident();
         WorkOrderService workOrder = service("work-order");
         CreateClientRepairOrderRequest create = new CreateClientRepairOrderRequest();
@@ -44,14 +41,11 @@ public class YiGeServiceTest {
 
         // as RepairViewModel.pay sends it from the pay screen (WeChat channel)
         YiGeService yiGe = service("yi_ge");
-        RepairPayRequest pay = new RepairPayRequest(detail.getYg_order_code(), "0.0", "0", "YOUR_WECHAT_APP_ID", "", "3");
+        RepairPayRequest pay = new RepairPayRequest(detail.getBx_code(), "0.0", "0", "YOUR_WECHAT_APP_ID", "", "3");
         Throwable refused = failure((CallBack<RepairPayResult> cb) -> yiGe.repairPay(pay, cb));
         assertTrue(refused instanceof YiGeHttpException);
         ThrowableParser.onFailed(refused);
-        assertEquals("支付未完成：未接入支付渠道，订单仍为未支付", ShadowToast.getTextOfLatestToast());
-
-        Map<?, ?> order = (Map<?, ?>) value(cb -> yiGe.queryOrder(new QueryOrderRequest(detail.getId_()), cb));
-        assertEquals("0", order.get("payState"));
+        assertEquals("该工单无待支付费用", ShadowToast.getTextOfLatestToast());
         assertEquals("0", value((CallBack<RepairDetailModel> cb) -> workOrder.getRepairDetail(created.getProcInstId(), cb)).getHandle_is_paid());
     }
 }

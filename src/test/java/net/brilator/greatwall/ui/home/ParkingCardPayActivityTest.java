@@ -3,6 +3,7 @@ package net.brilator.greatwall.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -21,13 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
  * Monthly parking fee: a card of the community's list, its fee standard from the stand-in server,
- * an order, and the payment (the Alipay stand-in answers cancelled, so the screen stays).
+ * an order, and its payment handed to Alipay (the Alipay stand-in answers cancelled, so the screen stays).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCardPayActivityTest {
@@ -63,6 +65,7 @@ public class ParkingCardPayActivityTest {
 
         Host.waitFor(() -> "支付已取消（6001）".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("支付已取消（6001）", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowLog.getLogsForTag("PayTask").get(0).msg.contains("&subject=\"停车缴费\"&body=\"monthly\""));
         assertFalse(page.isFinishing());
     }
 }

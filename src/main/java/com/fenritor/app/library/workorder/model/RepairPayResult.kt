@@ -3,6 +3,6 @@ package com.fenritor.app.library.workorder.model
 import java.io.Serializable
 
 class RepairPayResult : Serializable {
-    var appPayRequest: String? = null
+    var appPayRequest: Any? = null
     var orderNo: String? = null
 }

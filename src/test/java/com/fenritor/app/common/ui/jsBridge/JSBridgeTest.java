@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -81,6 +82,15 @@ public class JSBridgeTest {
         String script = WebPages.callAsync(web, "getBindHouseList", "{}");
         assertNotNull(script);
         assertTrue(script, script.contains("QY-1-1-101"));
+    }
+
+    @Test
+    public void aliPayHandsThePagesOrderToAlipayAndGivesThePageItsAnswer() {
+        String script = WebPages.callAsync(web, "aliPay", "\"app_id=2021000000000000&method=alipay.trade.app.pay"
+                + "&biz_content=%7B%22out_trade_no%22%3A%22PO20260801%22%2C%22total_amount%22%3A%2288.00%22%7D\"");
+        assertNotNull(script);
+        assertTrue(script, script.contains("\\\"resultStatus\\\":\\\"6001\\\""));
+        assertTrue(ShadowLog.getLogsForTag("PayTask").get(0).msg.startsWith("out_trade_no=PO20260801 "));
     }
 
     @Test

@@ -1,12 +1,13 @@
 // Stand-in for the ChinaUMS unified pay plugin (not served on Maven Central): no wallet app can
 // take the order on this host, so every request ends unpaid: the listener hears "1000" (cancelled)
-// on the main thread, or "1001" when the request is incomplete.
+// on the main thread, or "1001" when the request is incomplete. Each request it takes is logged (tag UnifyPayPlugin).
 package com.chinaums.pppay.unify;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 public class UnifyPayPlugin {
     public static final String CODE_CANCEL = "1000";
@@ -37,6 +38,9 @@ public class UnifyPayPlugin {
             return;
         }
         final boolean complete = request != null && !TextUtils.isEmpty(request.payChannel) && !TextUtils.isEmpty(request.payData);
+        if (complete) {
+            Log.i("UnifyPayPlugin", "payChannel=" + request.payChannel + " payData=" + request.payData);
+        }
         mHandler.post(() -> {
             if (complete) {
                 listener.onResult(CODE_CANCEL, "用户取消支付");

@@ -93,18 +93,23 @@ final class MemberApi extends Api {
         s.route("POST", "/superkeeper/api/superkeeper/v1/convenientInformationClassification/list", r -> ok(page(store.rows("convenientClasses"), r)));
         s.route("POST", "/superkeeper/api/superkeeper/v1/convenientInformation/yyyzList", r -> ok(page(query(r, "convenientInfos"), r)));
         s.route("GET", "/member/app/member/getOwnerPicture", r -> ok(str(r.user(), "photo")));
-        s.route("POST", "/member/payInfo/pay", r -> {
-            r.user();
-            throw refuse("支付未完成：未接入支付渠道，订单仍为未支付");
-        });
+        s.route("POST", "/member/payInfo/immediatePayment", r -> ok(payOrder(r)));
+        s.route("POST", "/member/payInfo/pay", r -> ok(payOrder(r)));
         s.route("POST", "/member/payInfo/query", r -> {
-            r.user();
-            return ok(obj("orderId", r.s("orderId", "id"), "payStatus", "0", "status", "unpaid", "statusName", "未支付"));
+            JsonObject o = store.find("payOrders", "orderId", r.s("orderId", "id"));
+            if (o == null || !eq(o, "userId", r.userId())) throw refuse("订单不存在");
+            return ok(o);
         });
-        s.route("POST", "/member/payInfo/immediatePayment", r -> {
-            r.user();
-            throw refuse("支付未完成：未接入支付渠道，订单仍为未支付");
-        });
+    }
+
+    /** An order the user makes (immediatePayment), or pays (pay: its orderId/id, else a new one): recorded unpaid and answered as it stands. */
+    private JsonObject payOrder(Req r) {
+        JsonObject o = store.find("payOrders", "orderId", r.s("orderId", "id"));
+        if (o != null && eq(o, "userId", r.userId())) return o;
+        o = merge(r.json().deepCopy(), obj("orderId", store.newId(), "userId", r.userId(), "payStatus", "0", "status", "unpaid",
+                "statusName", "未支付", "createTime", Store.now()));
+        store.table("payOrders").add(o);
+        return o;
     }
 
     // ---- houses ----

@@ -233,15 +233,34 @@ final class ShopApi extends Api {
 
     // ---- yi-ge: resultCode 1 = success; orders stay unpaid ----
 
-    private Resp payInfo(Req r) {
-        String id = r.s("repairId");
-        JsonObject w = store.find("workOrders", "id", id);
-        if (w == null) return Resp.json(200, obj("resultCode", 0, "resultMsg", "订单不存在", "resultValue", null));
-        return Resp.json(200, obj("resultCode", 1, "resultMsg", "成功", "resultValue", obj("orderNo", str(w, "code"), "repairId", id,
-                "amount", "0.00", "payState", "0", "payStateName", "未支付", "isPaid", false)));
+    private static Resp yg(int code, String msg, JsonElement value) {
+        return Resp.json(200, obj("resultCode", code, "resultMsg", msg, "resultValue", value));
     }
 
+    /** QueryOrderRequest: repairId names the pay order (its orderNo) or the repair (yg_order_code); the newest such order, as it stands (never paid here). */
+    private Resp payInfo(Req r) {
+        String id = r.s("repairId");
+        JsonObject found = null;
+        for (JsonObject o : store.rows("ygOrders")) if (eq(o, "orderNo", id) || eq(o, "repairId", id)) found = o;
+        if (found == null) return yg(0, "订单不存在", null);
+        return yg(1, "成功", found);
+    }
+
+    /**
+     * RepairPayRequest: repairId (the repair's yg_order_code), channel "0" WeChat / "1" Alipay, appId. A repair waiting for payment gets a
+     * new unpaid order for its fee; the answer is RepairPayResult: orderNo and the appPayRequest the ChinaUMS plugin takes for the channel.
+     */
     private Resp payOnline(Req r) {
-        return Resp.json(200, obj("resultCode", 0, "resultMsg", "支付未完成：未接入支付渠道，订单仍为未支付", "resultValue", null));
+        JsonObject w = store.find("workOrders", "code", r.s("repairId"));
+        if (w == null || !"payment".equals(str(w, "stateForC"))) return yg(0, "该工单无待支付费用", null);
+        String orderNo = "YG" + store.newId();
+        boolean wx = !"1".equals(r.s("channel"));
+        String fee = WorkOrderApi.fees(w).get("handle_fee").getAsString();
+        store.table("ygOrders").add(obj("orderNo", orderNo, "repairId", str(w, "code"), "procInstId", str(w, "procInstId"), "amount", fee,
+                "channel", wx ? "01" : "02", "payState", "0", "payStateName", "未支付", "isPaid", false, "createTime", Store.now()));
+        JsonObject pay = obj("merOrderId", orderNo, "totalAmount", String.valueOf(Math.round(Double.parseDouble(fee) * 100)));
+        if (wx) merge(pay, obj("appid", r.s("appId"), "prepayid", "wx" + orderNo, "package", "Sign=WXPay",
+                "noncestr", Long.toHexString(System.nanoTime()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000)));
+        return yg(1, "成功", obj("orderNo", orderNo, "appPayRequest", pay));
     }
 }

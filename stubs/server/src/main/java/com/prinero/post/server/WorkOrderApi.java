@@ -2,9 +2,13 @@
 package com.prinero.post.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -245,14 +249,29 @@ final class WorkOrderApi extends Api {
                 "handle_pay_type", "c_deadline_time", "handle_attach", "handle_fee", "yg_order_code", "material_cost"}) {
             o.addProperty(k, "");
         }
-        // an indoor repair the staff charged for (advance state=payment&fee=..): RepairDetailModel's fee and yi-ge order
+        o.add("sub_repair_materials", new JsonArray());
+        // an indoor repair the staff charged for (advance state=payment&fee=..&materials=..): its costs and yi-ge order
         if (str(w, "fee") != null) {
-            o.addProperty("handle_fee", str(w, "fee"));
+            merge(o, fees(w));
             o.addProperty("yg_order_code", str(w, "code"));
         }
         o.add("anonymous", w.get("anonymous"));
-        o.add("sub_repair_materials", new JsonArray());
         return o;
+    }
+
+    /** RepairDetailModel's cost fields: labour (the staff's fee), materials (name, price, quantity, total_price) and the sum, handle_fee. */
+    static JsonObject fees(JsonObject w) {
+        BigDecimal labour = new BigDecimal(str(w, "fee")).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal materials = BigDecimal.ZERO.setScale(2);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : w.getAsJsonArray("materials")) {
+            JsonObject m = e.getAsJsonObject();
+            BigDecimal total = new BigDecimal(str(m, "price")).multiply(new BigDecimal(str(m, "quantity"))).setScale(2, RoundingMode.HALF_UP);
+            materials = materials.add(total);
+            rows.add(obj("name", str(m, "name"), "price", str(m, "price"), "quantity", str(m, "quantity"), "total_price", total));
+        }
+        return obj("artificial_cost", labour, "material_cost", materials.toPlainString(), "handle_fee", labour.add(materials).toPlainString(),
+                "sub_repair_materials", rows);
     }
 
     // ---- cancel, evaluate ----
@@ -282,7 +301,7 @@ final class WorkOrderApi extends Api {
         return ok(true);
     }
 
-    /** Staff side: acceptance -> dealing -> no_appraise (state may name the target, or payment with a fee); note is the handling result. */
+    /** Staff side: acceptance -> dealing -> no_appraise (state may name the target, or payment with a labour fee and materials [{name, price, quantity}]); note is the handling result. */
     private Resp advance(Req r) {
         JsonObject w = store.find("workOrders", "procInstId", r.s("procInstId"));
         if (w == null) throw refuse("工单不存在");
@@ -292,7 +311,10 @@ final class WorkOrderApi extends Api {
         w.addProperty("handlerId", str(staff, "id"));
         if ("dealing".equals(state)) w.addProperty("dealingTime", Store.now());
         if ("no_appraise".equals(state)) w.addProperty("handleResult", r.s("note") == null ? "已处理" : r.s("note"));
-        if ("payment".equals(state)) w.addProperty("fee", r.s("fee") == null ? "50.00" : r.s("fee"));
+        if ("payment".equals(state)) {
+            w.addProperty("fee", r.s("fee") == null ? "50.00" : r.s("fee"));
+            w.add("materials", r.s("materials") == null ? new JsonArray() : JsonParser.parseString(r.s("materials")).getAsJsonArray());
+        }
         setState(w, state, "dealing".equals(state) ? "派单处理" : "处理完成", str(staff, "fullname"), str(staff, "mobile"), r.s("note"));
         return ok(listItem(w));
     }

@@ -1,17 +1,14 @@
 package com.fenritor.app.pmc.repair.core.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pmc.repair.R;
 import com.fenritor.app.pmc.repair.Resident;
-import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.prinero.post.Host;
 
 import org.junit.Before;
@@ -19,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Indoor repair detail: cancel while dealing; a charged order shows its fee and goes to pay, which stays unpaid here. */
+/** Indoor repair detail: cancel while dealing; a charged order shows its fees and is paid through ChinaUMS, and the result screen shows it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairIndoorDetailActivityTest {
 
@@ -56,24 +55,33 @@ public class RepairIndoorDetailActivityTest {
     }
 
     @Test
-    public void aChargedRepairGoesToPayAndStaysUnpaid() {
+    public void aChargedRepairIsPaidThroughChinaUmsAndTheResultScreenShowsItUnpaid() throws Exception {
         String id = Resident.indoorRepair("空调不制冷");
-        Resident.advance(id, "payment");
+        Resident.advance(id, "payment&fee=80&materials=" + java.net.URLEncoder.encode(
+                "[{\"name\":\"冷媒\",\"price\":\"25.00\",\"quantity\":\"2\"}]", "UTF-8"));
         RepairIndoorDetailActivity a = open(id);
-        assertEquals("50.00", ((TextView) a.findViewById(R.id.tv_hjfy)).getText().toString());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.detail_go_zf_btn).getVisibility());
+        assertEquals("130.00", ((TextView) a.findViewById(R.id.tv_hjfy)).getText().toString());
+        assertEquals("¥80.0", ((TextView) a.findViewById(R.id.fwf_tv)).getText().toString());
         a.findViewById(R.id.detail_go_zf_btn).performClick();
 
-        Intent payIntent = Resident.next();
-        assertEquals(RepairPayActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals("GD" + id.substring(1), ((RepairDetailModel) payIntent.getSerializableExtra("data")).getYg_order_code());
-        RepairPayActivity pay = Robolectric.buildActivity(RepairPayActivity.class, payIntent).setup().get();
-        assertEquals("¥50.00", ((TextView) pay.findViewById(R.id.tv_pay_fy)).getText().toString());
-        pay.findViewById(R.id.tv_zf).performClick();
+        ActivityController<RepairPayActivity> payScreen = Robolectric.buildActivity(RepairPayActivity.class, Resident.next()).setup();
+        payScreen.get().findViewById(R.id.rl_zfb).performClick();
+        payScreen.get().findViewById(R.id.tv_zf).performClick();
+        Host.waitFor(() -> !ShadowLog.getLogsForTag("UnifyPayPlugin").isEmpty(), 10000);
+        String sent = ShadowLog.getLogsForTag("UnifyPayPlugin").get(0).msg;
+        assertTrue(sent, sent.startsWith("payChannel=02 payData={\"merOrderId\":\"YG"));
+        // the resident leaves for the pay app and comes back
+        payScreen.pause().stop().restart().start().resume();
 
-        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("未支付"));
-        assertNull(Resident.next());
+        Intent query = Resident.next();
+        assertEquals(RepairPayQueryActivity.class.getName(), query.getComponent().getClassName());
+        RepairPayQueryActivity result = Robolectric.buildActivity(RepairPayQueryActivity.class, query).setup().get();
+        TextView state = result.findViewById(R.id.tv_1);
+        Host.waitFor(() -> "未支付".contentEquals(state.getText()), 10000);
+        assertEquals("未支付", state.getText().toString());
+        assertTrue(sent.contains(query.getStringExtra("data")));
+        assertEquals("订单号：" + query.getStringExtra("data"), ((TextView) result.findViewById(R.id.tv_2)).getText().toString());
+        assertEquals("支付金额：¥130.00", ((TextView) result.findViewById(R.id.tv3)).getText().toString());
         assertEquals("payment", Resident.order(id).get("state_for_c").getAsString());
     }
 }
