@@ -80,6 +80,12 @@ public class SelectCityActivityTest {
         assertEquals(List.of("南京市"), names(rows(picker)));
         assertEquals(List.of("N"), com.fenritor.app.pmc.main.core.ui.fragment.HomeViewModelFragmentTest.fieldOf(picker, "set"));
 
+        ((EditText) picker.findViewById(R.id.et_search)).setText("杭");
+        RecyclerView list = picker.findViewById(R.id.rv);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("杭州市"), names(rows(picker)));
+        assertEquals(1, list.getChildCount());
+
         ((EditText) picker.findViewById(R.id.et_search)).setText("shang");
         assertEquals(List.of("上海市"), names(rows(picker)));
 
