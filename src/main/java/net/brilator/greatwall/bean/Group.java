@@ -7,5 +7,7 @@ import java.util.List;
 public class Group implements Serializable {
 	public String commId;
 	public String commName;
+	/** 蓝牙开门码 */
+	public String bleContent;
 	public List<ParkingCardInfo> mCardInfos;
 }

@@ -14,6 +14,8 @@ public class URLManager {
 	}
 
 	public static class RequestUrl {
+		/** 小区信息：蓝牙码、用户手机号的停车卡 */
+		public static final String CommunityInfo = getBaseUrl() + "CommunityInfo";
 		/** 新增访客授权 */
 		public static final String AddGuestInfoNew = getBaseUrl() + "AddGuestInfoNew";
 		/** 月卡收费信息 */

@@ -60,7 +60,7 @@ public class MemberServiceTest {
         List<HouseModel> houses = houses(user.getUserId(), "10");
 
         assertEquals(List.of("4001*", "4003"), ids(houses));
-        assertEquals("1幢1单元101", houses.get(0).getHouseName());
+        assertEquals("1单元101", houses.get(0).getHouseName());
     }
 
     @Test

@@ -7,11 +7,21 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.brilator.greatwall.R;
+import net.brilator.greatwall.bean.Group;
+import net.brilator.greatwall.constant.AppException;
+import net.brilator.greatwall.network.DataTools;
+import net.brilator.greatwall.network.HttpHelper;
+import net.brilator.greatwall.network.HttpRequestCallBack;
 import net.brilator.greatwall.network.RecordPreferences;
+import net.brilator.greatwall.network.URLManager;
+import net.brilator.org.simple.eventbus.EventBus;
 
 /**
- * 门禁卡：记录传入的小区（commId）和手机号（userTelephone），提供蓝牙开门和访客授权
+ * 门禁卡：记录传入的小区（commId）和手机号（userTelephone），取小区信息，提供蓝牙开门和访客授权
  */
 public class DoorCardActivity extends Activity implements View.OnClickListener {
 
@@ -20,6 +30,7 @@ public class DoorCardActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_door_card);
 		saveUser(this, getIntent());
+		loadCommunity(this);
 		((TextView) findViewById(R.id.tv_title)).setText(R.string.gw_title_door_card);
 		findViewById(R.id.tv_title_back).setOnClickListener(this);
 		findViewById(R.id.btn_ble_door).setOnClickListener(this);
@@ -38,6 +49,31 @@ public class DoorCardActivity extends Activity implements View.OnClickListener {
 		if (!TextUtils.isEmpty(userTelephone)) {
 			preferences.putSharedValue("user_phone", userTelephone);
 		}
+	}
+
+	/**
+	 * 按保存的 commID、user_phone 取小区信息：蓝牙码、小区名存入 RecordPreferences，
+	 * 小区（含停车卡）以 tag "eventbus_refreshCommunityInfo" 发出
+	 */
+	static void loadCommunity(final Activity activity) {
+		final RecordPreferences preferences = RecordPreferences.getInstance(activity);
+		Map<String, String> request = new HashMap<String, String>();
+		request.put("commId", preferences.getSharedValue("commID"));
+		request.put("userTelephone", preferences.getSharedValue("user_phone"));
+		HttpHelper.getInstance(activity).doPost(URLManager.RequestUrl.CommunityInfo, request, new HttpRequestCallBack<String>() {
+			@Override
+			public void onSuccess(String data) {
+				Group group = DataTools.fromJson(data, Group.class);
+				preferences.putSharedValue("bleContent", group.bleContent);
+				preferences.putSharedValue("commName", group.commName);
+				EventBus.getDefault().post(group, "eventbus_refreshCommunityInfo");
+			}
+
+			@Override
+			public void onFail(AppException err) {
+				DataTools.convertErrorDescription(getStatus(), getMessage(), activity);
+			}
+		});
 	}
 
 	@Override

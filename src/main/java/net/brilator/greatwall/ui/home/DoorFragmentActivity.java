@@ -20,6 +20,7 @@ public class DoorFragmentActivity extends FragmentActivity implements View.OnCli
 		super.onCreate(savedInstanceState);
 		AppManager.getAppManager().addActivity(this);
 		setContentView(R.layout.activity_door_card);
+		DoorCardActivity.loadCommunity(this);
 		((TextView) findViewById(R.id.tv_title)).setText(R.string.gw_title_door);
 		findViewById(R.id.tv_title_back).setOnClickListener(this);
 		findViewById(R.id.btn_ble_door).setOnClickListener(this);

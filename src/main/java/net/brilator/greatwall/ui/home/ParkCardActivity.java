@@ -20,7 +20,7 @@ import net.brilator.org.simple.eventbus.EventBus;
 import net.brilator.org.simple.eventbus.Subscriber;
 
 /**
- * 停车卡：小区（extra "community" 的 Group）的停车卡列表，点选一张去缴停车费
+ * 停车卡：小区（extra "community" 的 Group；没有时按保存的小区和手机号取）的停车卡列表，点选一张去缴停车费
  */
 public class ParkCardActivity extends Activity {
 	ListView mListView;
@@ -57,6 +57,16 @@ public class ParkCardActivity extends Activity {
 			}
 		});
 		EventBus.getDefault().register(this);
+		if (mGroup == null) {
+			DoorCardActivity.loadCommunity(this);
+		}
+	}
+
+	/** 取到的小区信息：显示其停车卡 */
+	@Subscriber(tag = "eventbus_refreshCommunityInfo")
+	private void onCommunityInfo(Group group) {
+		mGroup = group;
+		mAdapter.replaceAll(group.mCardInfos);
 	}
 
 	/** 缴费成功后刷新列表 */

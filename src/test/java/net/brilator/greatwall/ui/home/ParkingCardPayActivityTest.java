@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.prinero.post.Host;
 
+import net.brilator.greatwall.BrilatorMainActivity;
 import net.brilator.greatwall.R;
 import net.brilator.greatwall.bean.Group;
 import net.brilator.greatwall.bean.ParkingCardInfo;
@@ -26,12 +27,32 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * Monthly parking fee: a card of the community's list, its fee standard from the stand-in server,
- * an order, and the payment (the Alipay stand-in answers cancelled, so the screen stays).
+ * Monthly parking fee: the park cards of the start screen's community and phone, a card of the
+ * community's list, its fee standard from the stand-in server, an order, and the payment (the
+ * Alipay stand-in answers cancelled, so the screen stays).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCardPayActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theParkButtonListsThePhonesCardsAndACardOpensItsMonthlyFee() {
+        Host.server();
+        BrilatorMainActivity main = Robolectric.buildActivity(BrilatorMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_park).performClick();
+        ParkCardActivity cards = Robolectric.buildActivity(ParkCardActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        ListView list = cards.findViewById(R.id.lv_park_card);
+        Host.waitFor(() -> list.getAdapter().getCount() == 2, 10000);
+        assertEquals("浙B20001", ((ParkingCardInfo) list.getAdapter().getItem(0)).plateNumber);
+        assertEquals("已过期", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_validity)).getText().toString());
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ParkingCardPayActivity page = Robolectric.buildActivity(ParkingCardPayActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView validity = page.findViewById(R.id.tv_validity);
+        Host.waitFor(() -> validity.getText().length() > 0, 10000);
+        assertEquals("浙B20001", ((TextView) page.findViewById(R.id.tv_car_number)).getText().toString());
+        assertEquals("2099-12-31", validity.getText().toString());
+    }
 
     @Test
     public void payingAMonthlyCardEndsCancelledAndStays() {

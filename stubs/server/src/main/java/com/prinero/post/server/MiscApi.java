@@ -57,6 +57,7 @@ final class MiscApi extends Api {
         s.route("POST", "/member/portal/system/file/v1/upload", this::upload);
         s.route("POST", "/upload", this::upload);
         s.prefix("GET", "/stub/files/", this::file);
+        s.route("POST", "/greatwall/CommunityInfo", this::communityInfo);
         s.route("POST", "/greatwall/AddGuestInfoNew", this::addGuest);
         s.route("POST", "/greatwall/ParkingFeeInfo", this::parkingFeeInfo);
         s.route("POST", "/greatwall/ParkingFeeOrder", this::parkingFeeOrder);
@@ -158,8 +159,28 @@ final class MiscApi extends Api {
         return d;
     }
 
+    /** A resident of the app, or a parking card holder of greatwall's own. */
     private boolean knownPhone(String phone) {
-        return phone != null && store.userByPhone(phone) != null;
+        return phone != null && (store.userByPhone(phone) != null || store.find("parkingCards", "phone", phone) != null);
+    }
+
+    /** A community ("gwCommunities": commId, commName, bleContent) with the phone's parking cards as ParkingCardInfo rows in mCardInfos. */
+    private Resp communityInfo(Req r) {
+        JsonObject d = gwData(r);
+        String phone = str(d, "userTelephone");
+        if (!knownPhone(phone)) return gw("400", "登录超时，请重新登录", null);
+        JsonObject c = store.find("gwCommunities", "commId", str(d, "commId"));
+        if (c == null) return gw("101", "未找到该小区", null);
+        JsonArray cards = new JsonArray();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonObject p : store.rows("parkingCards")) {
+            if (!eq(p, "commId", str(c, "commId")) || !eq(p, "phone", phone)) continue;
+            long days = java.time.temporal.ChronoUnit.DAYS.between(today,
+                    java.time.LocalDate.parse(str(p, "timeExpired"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+            cards.add(obj("commId", str(p, "commId"), "plateNumber", str(p, "plateNumber"), "isLate", days < 0 ? 0 : 1,
+                    "timeDays", "剩余" + days + "天", "isLock", str(p, "isLock"), "callPhone", str(p, "callPhone")));
+        }
+        return gw("100", "成功", merge(c.deepCopy(), obj("mCardInfos", cards)));
     }
 
     private Resp addGuest(Req r) {

@@ -67,5 +67,16 @@ public class LogOffAccountActivityTest {
 
         assertEquals("不再使用", reason.getContentText());
         assertTrue(logOff.findViewById(R.id.cancel_account_btn).isEnabled());
+        assertEquals(android.view.View.GONE, logOff.findViewById(R.id.log_off_other_reason_et).getVisibility());
+
+        // 其他 shows the field for the reason in the user's words
+        reason.findViewById(com.fenritor.app.common.R.id.item_view_content_layout).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = again.findViewById(com.fenritor.app.common.R.id.common_select_rv);
+        Rows.layout(reasons);
+        reasons.findViewHolderForAdapterPosition(2).itemView.performClick();
+        again.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
+        assertEquals("其他", reason.getContentText());
+        assertEquals(android.view.View.VISIBLE, logOff.findViewById(R.id.log_off_other_reason_et).getVisibility());
     }
 }

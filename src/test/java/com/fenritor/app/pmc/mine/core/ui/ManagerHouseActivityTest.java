@@ -87,6 +87,7 @@ public class ManagerHouseActivityTest {
         ManagerHouseActivity detail = openHouse("4001");
         Host.waitFor(() -> rowOf(detail, "张家人") >= 0, 10000);
 
+        assertEquals("1幢1单元101", ((TextView) detail.findViewById(R.id.tv_house_name)).getText().toString());
         assertEquals("业主", ((TextView) detail.findViewById(R.id.tv_identity_name)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.add_person).getVisibility());
         RecyclerView rv = detail.findViewById(R.id.rv_member);

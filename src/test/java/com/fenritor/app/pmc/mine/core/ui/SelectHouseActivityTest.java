@@ -63,6 +63,8 @@ public class SelectHouseActivityTest {
         assertEquals(ids.toString(), 2, rv.getAdapter().getItemCount());
         assertEquals(2, new HashSet<>(ids).size());
         assertEquals("4001", ids.get(0));
+        Rows.layout(rv);
+        assertEquals("清雅苑1幢1单元101", ((android.widget.TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.house_code)).getText().toString());
     }
 
     @Test

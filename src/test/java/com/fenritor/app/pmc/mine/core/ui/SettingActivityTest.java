@@ -3,6 +3,7 @@ package com.fenritor.app.pmc.mine.core.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.Resident;
+import com.fenritor.app.pmc.mine.Rows;
 import com.fenritor.app.pmc.user.core.UserServiceManager;
 import com.fenritor.app.pmc.user.core.ui.ForgetPasswordActivity;
 import com.fenritor.app.pmc.user.core.ui.VerifyCodeLoginActivity;
@@ -29,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings from the mine tab: the notice switches, changing the password, and signing out. */
+/** Settings from the mine tab: the notice switches, changing the password, the security questions, and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -101,6 +103,32 @@ public class SettingActivityTest {
 
         changePassword(Resident.PASSWORD);
         Resident.login();
+    }
+
+    @Test
+    public void eachOfTheThreeRowsTakesAQuestionOfItsTypeAndTheyAreSaved() {
+        openSettings().findViewById(R.id.set_safe_problem_ll).performClick();
+        SafeProtectProblemActivity safe = Robolectric.buildActivity(SafeProtectProblemActivity.class, next()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = safe.findViewById(R.id.rc);
+        Rows.layout(rows);
+        for (int i = 0; i < 3; i++) {
+            android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            row.findViewById(com.fenritor.app.common.R.id.item_view_content_layout).performClick();
+            Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+            android.app.Dialog picker = ShadowDialog.getLatestDialog();
+            androidx.recyclerview.widget.RecyclerView questions = picker.findViewById(com.fenritor.app.common.R.id.common_select_rv);
+            Rows.layout(questions);
+            assertEquals(1, questions.getAdapter().getItemCount());
+            questions.findViewHolderForAdapterPosition(0).itemView.performClick();
+            picker.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
+            picker.dismiss();
+            ((TextView) row.findViewById(R.id.safe_problem_answer1_et)).setText("答案" + i);
+        }
+        assertTrue(safe.findViewById(R.id.safe_problem_save_btn).isEnabled());
+
+        safe.findViewById(R.id.safe_problem_save_btn).performClick();
+        Host.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue(safe.isFinishing());
     }
 
     @Test

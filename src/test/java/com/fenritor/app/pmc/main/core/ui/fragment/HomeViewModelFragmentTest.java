@@ -127,6 +127,21 @@ public class HomeViewModelFragmentTest {
     }
 
     @Test
+    public void aBannerTapOpensItsTarget() {
+        Session.signInResident();
+        openHome();
+        RecyclerView banners = b.homeAdvertisingGv.findViewById(com.fenritor.app.common.R.id.advertising_rv);
+        assertTrue(Host.waitFor(() -> banners.getAdapter().getItemCount() == 2 && banners.findViewHolderForAdapterPosition(0) != null, 10000));
+        later(1100);
+
+        banners.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = next();
+        assertNotNull(next);
+        assertEquals(HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("pageIndex", -1));
+    }
+
+    @Test
     public void theDailyPopUpAdIsTakenOncePerDay() {
         Session.signInResident();
         openHome();
