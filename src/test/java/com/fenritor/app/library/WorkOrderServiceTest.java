@@ -61,7 +61,7 @@ public class WorkOrderServiceTest {
         request.getBizData().setContent(content);
         request.getBizData().setFaultArea("1幢大堂");
         request.getBizData().setOwnerId("10001");
-        request.getBizData().setHouse("1幢1单元101");
+        request.getBizData().setHouse("1单元101");
         request.getBizData().setHouseId("4001");
         return value(cb -> workOrder.startRepair(request, cb));
     }
@@ -106,7 +106,7 @@ public class WorkOrderServiceTest {
         assertEquals("dealing", row.getStateForC());
         RepairDetailModel detail = detail(created.getProcInstId());
         assertEquals(row.getContent(), detail.getBx_content());
-        assertEquals("1幢1单元101", detail.getBx_house());
+        assertEquals("1单元101", detail.getBx_house());
 
         // as RepairViewModel.cancelOrder sends it from the detail screen
         CancelOrderRequest cancel = new CancelOrderRequest();

@@ -114,7 +114,9 @@ public class SettingActivityTest {
         for (int i = 0; i < 3; i++) {
             android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
             row.findViewById(com.fenritor.app.common.R.id.item_view_content_layout).performClick();
-            Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+            // the picker, once the catalogue has come (a loading dialog may show first)
+            Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(com.fenritor.app.common.R.id.common_select_rv) != null, 10000);
             android.app.Dialog picker = ShadowDialog.getLatestDialog();
             androidx.recyclerview.widget.RecyclerView questions = picker.findViewById(com.fenritor.app.common.R.id.common_select_rv);
             Rows.layout(questions);
