@@ -56,6 +56,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setHeadTitle(R.string.txt_feed_back);
+        setRightTxt(R.string.txt_my_feed_back);
 
         selectPng();
     }
