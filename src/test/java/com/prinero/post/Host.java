@@ -1,7 +1,12 @@
 package com.prinero.post;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.prinero.post.server.StandInServer;
 
@@ -93,6 +98,28 @@ public final class Host {
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();
+    }
+
+    /**
+     * A finger's tap at the view's centre: down and up go to its window at that point, so the tap
+     * reaches whatever the screen shows there. Fails if the view has no size or lies off screen.
+     */
+    public static void tap(View v) {
+        ShadowLooper.idleMainLooper();
+        View window = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        assertTrue("not on screen: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
+                && x < window.getWidth() && y < window.getHeight());
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The generated ARouter$$Root/Providers/Interceptors classes, as the dex scan lists them. */

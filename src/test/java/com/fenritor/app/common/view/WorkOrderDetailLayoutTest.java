@@ -63,9 +63,10 @@ public class WorkOrderDetailLayoutTest {
     }
 
     @Test
-    public void aClosedOrderSaysItIsDone() {
+    public void aClosedOrderSaysItIsDoneAndCannotBeCancelled() {
         detail.initData(order("closed", 0));
         assertEquals("维修已完成，感谢您的信任", text(R.id.detail_state_hint_tv));
+        assertEquals(View.GONE, detail.findViewById(R.id.detail_go_evaluation_btn).getVisibility());
     }
 
     @Test

@@ -81,7 +81,7 @@ public class FeedBackListActivityTest {
         form.findViewById(R.id.bt_submit).performClick();
         Host.waitFor(form::isFinishing, 15000);
 
-        openForm().findViewById(R.id.tv_right_title).performClick();
+        Host.tap(openForm().findViewById(R.id.tv_right_title));
         Intent intent = nextStarted();
         assertEquals(FeedBackListActivity.class.getName(), intent.getComponent().getClassName());
         FeedBackListActivity list = Robolectric.buildActivity(FeedBackListActivity.class, intent).setup().get();

@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The shop tab: the community shop's products, the city-wide list, add to cart and the cart count. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +44,8 @@ public class ConvenientPurchaseFragmentTest {
         Host.waitFor(() -> false, 1000);
         int before = cart(b);
 
-        ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_list_item_add_iv).performClick();
+        b.convenientPurchaseNsv.scrollTo(0, list.getTop());
+        Host.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_list_item_add_iv));
         assertTrue(Host.waitFor(() -> cart(b) == before + 1, 10000));
     }
 }

@@ -16,7 +16,6 @@ import com.fenritor.app.library.member.model.HouseModel;
 import com.fenritor.app.library.uc.user.net.response.MessagesResponse;
 import com.fenritor.app.pmc.main.R;
 import com.fenritor.app.pmc.main.Session;
-import com.fenritor.app.pmc.main.core.model.HomeTopIconModel;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.adapter.HomeTopAdapter;
 import com.fenritor.app.pmc.main.core.viewmodel.HomeTabViewModel;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -154,36 +152,40 @@ public class HomeViewModelFragmentTest {
     }
 
     @Test
-    public void eachShortcutOpensItsScreen() {
+    public void eachShortcutOpensItsScreenWhenTouched() {
         Session.signInResident();
         openHome();
-        HomeTopAdapter adapter = (HomeTopAdapter) b.homeItemLayoutRv.getAdapter();
-        List<String> shown = new ArrayList<>();
-        for (List<HomeTopIconModel> page : adapter.getDataList()) {
-            for (int i = 0; i < Math.min(4, page.size()); i++) shown.add(page.get(i).getUrl());
-        }
-        assertEquals(List.of("jfwf", "ksbs", "rzwh", "gjfw", "tsjy", "bsbx"), shown);
-
-        // paying opens the pay mini program: the uni-app runtime is a host, reached with the pay page
-        adapter.homeTopInterface.HomeTopInterface("jfwf");
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("PlatformJumpUtil_originalUrl").stream()
-                .anyMatch(l -> "pages/payCost/index".equals(l.msg)));
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("startUniApp1").stream()
-                .anyMatch(l -> l.msg.contains("YOUR_UNI_PAY_APP_ID")));
-
-        String[] types = {"ksbs", "rzwh", "gjfw", "tsjy", "bsbx"};
-        String[] screens = {"com.fenritor.app.pmc.repair.core.ui.CreateQuickReportingActivity",
+        String[] screens = {null, "com.fenritor.app.pmc.repair.core.ui.CreateQuickReportingActivity",
                 "com.fenritor.app.pmc.repair.core.ui.CreateIndoorRepairActivity",
                 "com.fenritor.app.pmc.main.core.ui.ButlerServiceActivity",
                 "com.fenritor.app.pmc.complain.core.ui.CreateComplainActivity",
                 "com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity"};
-        for (int i = 0; i < types.length; i++) {
-            adapter.homeTopInterface.HomeTopInterface(types[i]);
-            Intent next = next();
-            assertNotNull(types[i], next);
-            assertEquals(screens[i], next.getComponent().getClassName());
-            if ("gjfw".equals(types[i])) assertEquals(2, next.getIntExtra("butlerservice_type", 0));
+        int[] slots = {R.id.home_item_top_1, R.id.home_item_top_2, R.id.home_item_top_3, R.id.home_item_top_4};
+        int shortcut = 0;
+        for (int page = 0; page < 2; page++) {
+            b.homeItemLayoutRv.scrollToPosition(page);
+            later(100);
+            View row = b.homeItemLayoutRv.getLayoutManager().findViewByPosition(page);
+            for (int slot : slots) {
+                if (row.findViewById(slot).getVisibility() != View.VISIBLE) continue;
+                later(1100);
+                Host.tap(row.findViewById(slot));
+                if (shortcut == 0) {
+                    // paying opens the pay mini program: the uni-app runtime is a host, reached with the pay page
+                    assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("PlatformJumpUtil_originalUrl").stream()
+                            .anyMatch(l -> "pages/payCost/index".equals(l.msg)));
+                    assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("startUniApp1").stream()
+                            .anyMatch(l -> l.msg.contains("YOUR_UNI_PAY_APP_ID")));
+                } else {
+                    Intent next = next();
+                    assertNotNull(screens[shortcut], next);
+                    assertEquals(screens[shortcut], next.getComponent().getClassName());
+                    if (shortcut == 3) assertEquals(2, next.getIntExtra("butlerservice_type", 0));
+                }
+                shortcut++;
+            }
         }
+        assertEquals(6, shortcut);
     }
 
     @Test
@@ -282,8 +284,10 @@ public class HomeViewModelFragmentTest {
         RecyclerView list = dialog.findViewById(com.fenritor.app.common.R.id.common_select_rv);
         Host.waitFor(() -> list.getChildCount() == 2, 2000);
         List<HouseModel> houses = UserServiceManager.getInstance().getHouse();
-        int row = houseId.equals(houses.get(0).getHouseId()) ? 0 : 1;
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(houseId.equals(houses.get(0).getHouseId()) ? 0 : 1).itemView;
+        assertTrue("house and community overlap", row.findViewById(com.fenritor.app.common.R.id.common_select_item_tv1).getTop()
+                >= row.findViewById(com.fenritor.app.common.R.id.common_select_item_tv).getBottom());
+        Host.tap(row);
         dialog.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
     }
 

@@ -35,10 +35,11 @@ public class MineViewModelFragmentTest {
         Session.reset();
     }
 
+    /** The user scrolls the entry into view and touches it. */
     private void assertOpens(View entry, String activity) {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        entry.performClick();
-        ShadowLooper.idleMainLooper();
+        entry.requestRectangleOnScreen(new android.graphics.Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+        Host.tap(entry);
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         assertNotNull("nothing started, expected " + activity, next);
         assertEquals(activity, next.getComponent().getClassName());
