@@ -28,11 +28,46 @@ public final class Host {
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
     private static StandInServer server;
     private static String serverOwner;
+    /** The requests that the stand-in server has answered, as its log names them ("GET /path?query -> 200"). */
+    private static final java.util.List<String> SERVED = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static boolean listening;
+    /** The screens that the running test's app created. */
+    private static final java.util.List<android.app.Activity> SCREENS = new java.util.ArrayList<>();
 
     private Host() {
     }
 
     public static void prepare(Application app) {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(android.app.Activity a, android.os.Bundle saved) {
+                SCREENS.add(a);
+            }
+
+            @Override
+            public void onActivityStarted(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle out) {
+            }
+
+            @Override
+            public void onActivityDestroyed(android.app.Activity a) {
+            }
+        });
         try {
             resetARouter();
             PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
@@ -47,6 +82,33 @@ public final class Host {
     }
 
     /**
+     * Destroys the screens that a test left open, as the system does when it ends the process: an
+     * answer that arrives after the test then finds no screen listening, and can't act in the next
+     * test (the main looper is shared by all tests in a sandbox).
+     */
+    public static void closeScreens() {
+        for (android.app.Activity a : SCREENS) {
+            if (!a.isDestroyed()) {
+                try {
+                    org.robolectric.android.controller.ActivityController<?> c = org.robolectric.android.controller.ActivityController.of(a);
+                    androidx.lifecycle.Lifecycle.State state = a instanceof androidx.lifecycle.LifecycleOwner
+                            ? ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.RESUMED;
+                    if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                        c.pause();
+                    }
+                    if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                        c.stop();
+                    }
+                    c.destroy();
+                } catch (RuntimeException e) {
+                    // a screen that can't be taken down further: its observers go with the test
+                }
+            }
+        }
+        SCREENS.clear();
+    }
+
+    /**
      * The stand-in server on the port that the app's one server setting names. Each test class
      * gets it fresh from the seed data, so what one class stores can't change another's answers.
      */
@@ -57,6 +119,7 @@ public final class Host {
                 if (server != null) {
                     server.stop();
                 }
+                listen();
                 Application app = org.robolectric.RuntimeEnvironment.getApplication();
                 String url = app.getString(com.prinero.post.R.string.server_url);
                 server = StandInServer.start(android.net.Uri.parse(url).getPort());
@@ -68,6 +131,42 @@ public final class Host {
         return server;
     }
 
+    /** How many requests whose line holds this text the server has answered since it started for this class. */
+    public static int served(String text) {
+        int n = 0;
+        for (String line : SERVED) {
+            if (line.contains(text)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static void listen() {
+        SERVED.clear();
+        java.util.logging.Logger log = java.util.logging.Logger.getLogger("stand-in-server");
+        if (!listening) {
+            listening = true;
+            log.setLevel(java.util.logging.Level.FINE);
+            log.addHandler(new java.util.logging.Handler() {
+                @Override
+                public void publish(java.util.logging.LogRecord r) {
+                    if (r.getLevel() == java.util.logging.Level.FINE) {
+                        SERVED.add(r.getMessage());
+                    }
+                }
+
+                @Override
+                public void flush() {
+                }
+
+                @Override
+                public void close() {
+                }
+            });
+        }
+    }
+
     private static String testClass() {
         for (StackTraceElement e : new Throwable().getStackTrace()) {
             if (e.getClassName().endsWith("Test")) {
@@ -76,6 +175,12 @@ public final class Host {
         }
         return "";
     }
+
+    /**
+     * Long enough for a server's answer on a loaded machine; a job that is broken still fails,
+     * only later.
+     */
+    public static final long ANSWER = 10000;
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) {
@@ -93,6 +198,14 @@ public final class Host {
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();
+    }
+
+    /** The next screen started (waiting for the network answers that may start it), or null. */
+    public static android.content.Intent nextStarted() {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null, ANSWER);
+        return next[0];
     }
 
     /** The generated ARouter$$Root/Providers/Interceptors classes, as the dex scan lists them. */

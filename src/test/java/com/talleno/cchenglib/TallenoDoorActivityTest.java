@@ -56,7 +56,7 @@ public class TallenoDoorActivityTest {
         assertEquals(false, prefs.getBoolean("OeService", false));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.waitFor(() -> false, 50);
+        Host.waitFor(() -> prefs.getBoolean("OeService", false), Host.ANSWER);
         assertEquals(true, prefs.getBoolean("OeService", false));
 
         settings.findViewById(R.id.ib_server_open).performClick();

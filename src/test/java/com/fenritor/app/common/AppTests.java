@@ -1,6 +1,5 @@
 package com.fenritor.app.common;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -11,8 +10,6 @@ import com.fenritor.app.library.uc.user.model.UserModel;
 import com.fenritor.app.pmc.user.core.viewmodel.UserViewModel;
 import com.prinero.post.Host;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** What the common layer's tests share: the next started screen, a route's screen, a signed-in resident. */
 public final class AppTests {
@@ -24,10 +21,7 @@ public final class AppTests {
 
     /** The next activity started, waiting for ARouter's interceptor thread and the network. */
     public static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] box = new Intent[1];
-        Host.waitFor(() -> (box[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null, 5000);
-        return box[0];
+        return Host.nextStarted();
     }
 
     /** The activity class that ARouter's table routes the path to. */

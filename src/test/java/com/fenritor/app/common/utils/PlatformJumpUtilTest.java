@@ -80,6 +80,7 @@ public class PlatformJumpUtilTest {
     public void weChatWithoutWeChatOnlyToasts() {
         PlatformJumpUtil.Jump("{\"path\":\"prinero://Wechat\",\"appId\":\"gh_1\",\"url\":\"pages/index\"}", app);
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
-        assertNull(AppTests.nextStarted());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
     }
 }

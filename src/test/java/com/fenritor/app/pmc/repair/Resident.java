@@ -55,16 +55,13 @@ public final class Resident {
                 }
             }
             return false;
-        }, 10000);
+        }, Host.ANSWER);
         return found[0];
     }
 
     /** The next screen started (waits for network answers), or null. */
     public static android.content.Intent next() {
-        android.content.Intent[] next = new android.content.Intent[1];
-        Host.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getNextStartedActivity()) != null, 5000);
-        return next[0];
+        return Host.nextStarted();
     }
 
     public static <T> T await(LiveData<T> data) {

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,7 +29,8 @@ public class SmartEntryMainActivityTest {
         Intent intent = new Intent(app, SmartEntryMainActivity.class).putExtra("phone", "13800000001")
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         SmartEntryMainActivity a = Robolectric.buildActivity(SmartEntryMainActivity.class, intent).setup().get();
-        Host.waitFor(() -> false, 200);
+        // the host SDK's answers come on the main thread
+        Host.waitFor(() -> ShadowToast.showedToast("请先绑定房屋") && "未登录，请先登录".equals(ShadowToast.getTextOfLatestToast()), Host.ANSWER);
         return a;
     }
 
@@ -45,14 +45,14 @@ public class SmartEntryMainActivityTest {
     public void unlockingListsTheDoorsThroughTheHost() {
         SmartEntryMainActivity main = open();
         main.findViewById(R.id.btn_smart_entry_unlock).performClick();
-        Intent choose = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent choose = Host.nextStarted();
         assertNotNull(choose);
         assertEquals(ChooseDoorActivity.class.getName(), choose.getComponent().getClassName());
         assertTrue(choose.getBooleanExtra("is_unlock", false));
         assertEquals("13800000001", choose.getStringExtra("phone"));
 
         ChooseDoorActivity doors = Robolectric.buildActivity(ChooseDoorActivity.class, choose).setup().get();
-        Host.waitFor(doors::isFinishing, 5000);
+        Host.waitFor(doors::isFinishing, Host.ANSWER);
         assertTrue(doors.isFinishing());
         assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
     }

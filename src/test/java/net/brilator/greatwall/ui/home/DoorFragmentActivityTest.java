@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -29,8 +28,7 @@ public class DoorFragmentActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }

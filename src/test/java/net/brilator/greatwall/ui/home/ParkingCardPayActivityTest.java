@@ -51,7 +51,7 @@ public class ParkingCardPayActivityTest {
                 new Intent(app, ParkCardActivity.class).putExtra("community", group)).setup().get();
         ListView list = cards.findViewById(R.id.lv_park_card);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent pay = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent pay = Host.nextStarted();
         assertNotNull(pay);
         ParkingCardPayActivity page = Robolectric.buildActivity(ParkingCardPayActivity.class, pay).setup().get();
         TextView validity = page.findViewById(R.id.tv_validity);

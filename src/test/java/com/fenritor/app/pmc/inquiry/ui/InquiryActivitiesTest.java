@@ -1,6 +1,7 @@
 package com.fenritor.app.pmc.inquiry.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public class InquiryActivitiesTest {
         openDetail(id);
         Dialog eva = Resident.dialogWith(R.id.evaluate_grid_view);
         GridView tags = eva.findViewById(R.id.evaluate_grid_view);
-        Host.waitFor(() -> tags.getChildCount() > 1, 5000);
+        assertTrue(Host.waitFor(() -> tags.getChildCount() > 1, Host.ANSWER));
         // the second tag: out of touch mode (Robolectric) the grid marks its first row as selected
         tags.getChildAt(1).findViewById(R.id.evaluate_item_text_tv).performClick();
         eva.findViewById(R.id.evaluate_submit_btn).performClick();

@@ -2,6 +2,7 @@ package com.fenritor.app.pmc.complain.core.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -61,7 +62,7 @@ public class ComplainDetailActivityTest {
         ComplainDetailActivity a = open(id);
         Dialog eva = Resident.dialogWith(R.id.evaluate_grid_view);
         GridView tags = eva.findViewById(R.id.evaluate_grid_view);
-        Host.waitFor(() -> tags.getChildCount() > 1, 5000);
+        assertTrue(Host.waitFor(() -> tags.getChildCount() > 1, Host.ANSWER));
         // the second tag: out of touch mode (Robolectric) the grid marks its first row as selected
         tags.getChildAt(1).findViewById(R.id.evaluate_item_text_tv).performClick();
         eva.findViewById(R.id.evaluate_submit_btn).performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Complaints: about the property (stored, success page) and about a staff member picked on the staff screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,15 +32,11 @@ public class CreateComplainActivityTest {
     }
 
     private static CreateComplainActivity open() {
-        CreateComplainActivity a = Resident.open(ARouter.getInstance().build("/complain/CreateComplainActivity"));
-        Host.waitFor(() -> false, 500);
-        Dialog hours = ShadowDialog.getLatestDialog();
-        if (hours != null) hours.dismiss();
-        return a;
+        return Resident.open(ARouter.getInstance().build("/complain/CreateComplainActivity"));
     }
 
     private static JsonObject submitAndReadOrder(CreateComplainActivity a) {
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
         Intent next = Resident.next();
         assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 
@@ -67,7 +68,9 @@ public class HomeTabViewModelActivityTest {
         int[] indexes = {1, 2, 3, 4, 0};
         for (int i = 0; i < tabs.length; i++) {
             nav.findViewById(tabs[i]).performClick();
-            Host.waitFor(() -> false, 300);
+            int tab = tabs[i];
+            Class<?> screen = screens[i];
+            Host.waitFor(() -> controller.getCurrentDestination().getId() == tab && screen.equals(shownTab(host).getClass()), Host.ANSWER);
             assertEquals(tabs[i], controller.getCurrentDestination().getId());
             assertEquals(screens[i], shownTab(host).getClass());
             assertEquals(indexes[i], UserServiceManager.getInstance().getCurPageIndex());
@@ -79,10 +82,11 @@ public class HomeTabViewModelActivityTest {
         HomeTabViewModelActivity host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup().get();
         BottomNavigationView nav = host.findViewById(R.id.home_bnv);
         int[] tabs = {R.id.navigation_service, R.id.navigation_convenient_purchase, R.id.navigation_neigh, R.id.navigation_mine};
+        NavController controller = Navigation.findNavController(host, R.id.nav_host_fragment_activity_main);
         for (int tab : tabs) {
             nav.findViewById(tab).performClick();
-            Host.waitFor(() -> false, 1000);
-            assertEquals(tab, Navigation.findNavController(host, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
+            Host.waitFor(() -> controller.getCurrentDestination().getId() == tab && shownTab(host) != null, Host.ANSWER);
+            assertEquals(tab, controller.getCurrentDestination().getId());
         }
     }
 
@@ -91,14 +95,16 @@ public class HomeTabViewModelActivityTest {
         Session.signInResident();
         UserServiceManager.getInstance().saveCurPageIndex(4);
         HomeTabViewModelActivity host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup().get();
-        Host.waitFor(() -> false, 300);
+        Host.waitFor(() -> shownTab(host) instanceof MineViewModelFragment, Host.ANSWER);
         assertTrue(shownTab(host) instanceof MineViewModelFragment);
     }
 
     @Test
     public void noNewReleaseShowsNoUpdateDialog() {
         Robolectric.buildActivity(HomeTabViewModelActivity.class).setup();
-        Host.waitFor(() -> false, 2000);
+        // the check's answer has come when the screen logs it
+        assertTrue(Host.waitFor(() -> ShadowLog.getLogsForTag("SplashViewModelActivity").stream()
+                .anyMatch(l -> l.msg.startsWith("updateApp---> ")), Host.ANSWER));
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest == null || !latest.isShowing());
     }
@@ -114,7 +120,7 @@ public class HomeTabViewModelActivityTest {
 
             // updating first asks for the storage permission the download needs
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            Host.waitFor(() -> false, 300);
+            Host.waitFor(() -> ShadowDialog.getLatestDialog() != dialog, Host.ANSWER);
             Dialog permission = ShadowDialog.getLatestDialog();
             assertTrue(permission != dialog && permission.isShowing());
         } finally {
@@ -132,7 +138,7 @@ public class HomeTabViewModelActivityTest {
         Intent intent = new Intent(app, HomeTabViewModelActivity.class).putExtra("onSysNoticeOpened", push);
         Robolectric.buildActivity(HomeTabViewModelActivity.class, intent).setup();
 
-        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent next = Host.nextStarted();
         assertNotNull(next);
         assertEquals(NoticeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("n01", next.getStringExtra("id"));

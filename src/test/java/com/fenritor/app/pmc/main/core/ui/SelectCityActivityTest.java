@@ -51,7 +51,7 @@ public class SelectCityActivityTest {
         SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         AtomicReference<Object> posted = new AtomicReference<>();
         LiveEventBus.get("SELECT_CITY_RESULT").observeForever(posted::set);
-        assertTrue(Host.waitFor(() -> rows(picker).size() == 4 && rows(picker).get(0).getHotList() != null, 10000));
+        assertTrue(Host.waitFor(() -> rows(picker).size() == 4 && !rows(picker).get(0).getHotList().isEmpty(), Host.ANSWER));
 
         List<CityModel> rows = rows(picker);
         assertEquals(picker.getString(R.string.hot_city), rows.get(0).getCityNamePinyin());

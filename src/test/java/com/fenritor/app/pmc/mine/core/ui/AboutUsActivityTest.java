@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** About us from the mine tab: the version, and its rows open the agreement pages and the licence screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +24,7 @@ public class AboutUsActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }

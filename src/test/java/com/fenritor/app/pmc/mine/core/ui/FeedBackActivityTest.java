@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +41,7 @@ public class FeedBackActivityTest {
 
     private ActivityController<FeedBackActivity> open() {
         ARouter.getInstance().build("/mine/FeedBackActivity").navigation();
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return Robolectric.buildActivity(FeedBackActivity.class, intent).setup();
     }
@@ -63,7 +61,7 @@ public class FeedBackActivityTest {
         FeedBackActivity form = c.get();
         ((TextView) form.findViewById(R.id.feed_back_et)).setText("电梯按钮失灵");
         form.onActivityResult(103, Activity.RESULT_OK, pickedPhoto());
-        Host.waitFor(() -> "1/4".equals(((TextView) form.findViewById(R.id.feed_back_img_num_tv)).getText().toString()), 10000);
+        assertTrue(Host.waitFor(() -> "1/4".equals(((TextView) form.findViewById(R.id.feed_back_img_num_tv)).getText().toString()), Host.ANSWER));
 
         form.findViewById(R.id.bt_submit).performClick();
 

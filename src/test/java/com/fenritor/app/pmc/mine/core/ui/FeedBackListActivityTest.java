@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +46,7 @@ public class FeedBackListActivityTest {
     }
 
     private Intent nextStarted() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }
@@ -77,9 +75,9 @@ public class FeedBackListActivityTest {
         FeedBackActivity form = openForm();
         ((TextView) form.findViewById(R.id.feed_back_et)).setText(content);
         form.onActivityResult(103, Activity.RESULT_OK, pickedPhoto());
-        Host.waitFor(() -> "1/4".equals(((TextView) form.findViewById(R.id.feed_back_img_num_tv)).getText().toString()), 10000);
+        assertTrue(Host.waitFor(() -> "1/4".equals(((TextView) form.findViewById(R.id.feed_back_img_num_tv)).getText().toString()), Host.ANSWER));
         form.findViewById(R.id.bt_submit).performClick();
-        Host.waitFor(form::isFinishing, 15000);
+        assertTrue(Host.waitFor(form::isFinishing, 15000));
 
         openForm().findViewById(R.id.tv_right_title).performClick();
         Intent intent = nextStarted();

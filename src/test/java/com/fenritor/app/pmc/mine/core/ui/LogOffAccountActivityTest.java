@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Cancelling the account, from Settings: the phone is filled in; a reason from the "zxyy" dictionary is required. */
@@ -39,8 +38,7 @@ public class LogOffAccountActivityTest {
     }
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }
@@ -57,13 +55,13 @@ public class LogOffAccountActivityTest {
 
         GoSelectItemView reason = logOff.findViewById(R.id.log_off_reason_view);
         reason.findViewById(com.fenritor.app.common.R.id.item_view_content_layout).performClick();
-        Host.waitFor(() -> logOff.typeLists.size() == 3, 10000);
+        assertTrue(Host.waitFor(() -> logOff.typeLists.size() == 3, Host.ANSWER));
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView rows = picker.findViewById(com.fenritor.app.common.R.id.common_select_rv);
         Rows.layout(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         picker.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
-        Host.waitFor(() -> false, 50);
+        Host.waitFor(() -> "不再使用".equals(reason.getContentText()), Host.ANSWER);
 
         assertEquals("不再使用", reason.getContentText());
         assertTrue(logOff.findViewById(R.id.cancel_account_btn).isEnabled());

@@ -48,8 +48,7 @@ public class ManagerHouseActivityTest {
     }
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }
@@ -59,7 +58,7 @@ public class ManagerHouseActivityTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/SelectHouseActivity").navigation();
         SelectHouseActivity houses = Robolectric.buildActivity(SelectHouseActivity.class, next()).setup().get();
         RecyclerView rv = houses.findViewById(R.id.rv);
-        Host.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 10000);
+        assertTrue(Host.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, Host.ANSWER));
         Rows.layout(rv);
         int row = houseId.equals(houses.mAdapter.getCurrentList().get(0).getHouseId()) ? 0 : 1;
         rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_turn_down).performClick();

@@ -66,8 +66,7 @@ public class MyCarActivityTest {
         manage(cars);
         assertEquals(View.VISIBLE, cars.findViewById(R.id.add_car).getVisibility());
         cars.findViewById(R.id.add_car).performClick();
-        Host.waitFor(() -> false, 50);
-        Intent add = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent add = Host.nextStarted();
         assertNotNull(add);
 
         AddCarActivity form = Robolectric.buildActivity(AddCarActivity.class, add).setup().get();

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,8 +39,7 @@ public class MyMessageActivityTest {
     }
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }
@@ -49,7 +47,7 @@ public class MyMessageActivityTest {
     private MyMessageActivity open() {
         ARouter.getInstance().build("/mine/MyMessageActivity").navigation();
         MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class, next()).setup().get();
-        Host.waitFor(() -> messages(a).size() == 3, 10000);
+        assertTrue(Host.waitFor(() -> messages(a).size() == 3, Host.ANSWER));
         return a;
     }
 
@@ -82,7 +80,7 @@ public class MyMessageActivityTest {
         assertEquals("log02", detail.getStringExtra("id"));
         NoticeDetailActivity d = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
         TextView content = d.findViewById(R.id.notice_detail_content_tv);
-        Host.waitFor(() -> false, 500);
+        Host.waitFor(() -> content.getText().length() > 0, Host.ANSWER);
         assertEquals("您的2024年第二季度物业费账单已生成。", content.getText().toString());
         assertEquals("物业费账单提醒", ((TextView) d.findViewById(R.id.notice_detail_state_tv)).getText().toString());
     }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Personal info from the mine tab: the profile as the server has it; changing the name. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +33,7 @@ public class PersonalInfoActivityTest {
 
     private PersonalInfoActivity open() {
         ARouter.getInstance().build("/mine/PersonalInfoActivity").navigation();
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
     }

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public class SelectHouseActivityTest {
 
     private SelectHouseActivity open() {
         ARouter.getInstance().build("/mine/SelectHouseActivity").navigation();
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return Robolectric.buildActivity(SelectHouseActivity.class, intent).setup().get();
     }
@@ -56,7 +55,8 @@ public class SelectHouseActivityTest {
     public void listsEachHouseOfTheResidentOnce() {
         SelectHouseActivity activity = open();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        Host.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 10000);
+        Host.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2, Host.ANSWER);
+        // a house listed twice would come with a later page: give it time to show
         Host.waitFor(() -> false, 1500);
 
         List<String> ids = houseIds(activity);

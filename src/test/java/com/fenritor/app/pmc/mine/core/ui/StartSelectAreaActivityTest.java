@@ -45,8 +45,7 @@ public class StartSelectAreaActivityTest {
     }
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        return Shadows.shadowOf(app).getNextStartedActivity();
+        return Host.nextStarted();
     }
 
     private StartSelectAreaActivity open() {
@@ -77,7 +76,8 @@ public class StartSelectAreaActivityTest {
         start.findViewById(R.id.select_area_gs_iv).performClick();
 
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
-        assertNull(next());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         assertTrue(!start.findViewById(R.id.select_area_complete_tv).isEnabled());
     }
 
@@ -85,7 +85,8 @@ public class StartSelectAreaActivityTest {
     public void pickingACityThenACommunitySavesItAndGoesHome() {
         StartSelectAreaActivity start = open();
         pickCity();
-        Host.waitFor(() -> false, 100);
+        TextView cityTv = start.findViewById(R.id.select_area_city_tv);
+        Host.waitFor(() -> "杭州市".equals(cityTv.getText().toString()), Host.ANSWER);
         assertEquals("杭州市", ((TextView) start.findViewById(R.id.select_area_city_tv)).getText().toString());
 
         start.findViewById(R.id.select_area_gs_iv).performClick();
@@ -93,8 +94,7 @@ public class StartSelectAreaActivityTest {
         assertEquals(SelectAreaActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("杭州市", pick.getStringExtra("KEY_LOC_CITY"));
         SelectAreaActivity areas = Robolectric.buildActivity(SelectAreaActivity.class, pick).setup().get();
-        Host.waitFor(() -> rows(areas).size() == 2, 10000);
-        assertEquals(2, rows(areas).size());
+        assertTrue(Host.waitFor(() -> rows(areas).size() == 2, Host.ANSWER));
         int row = "清雅苑".equals(rows(areas).get(0).getDivName()) ? 0 : 1;
         RecyclerView rv = areas.findViewById(R.id.rv);
         Rows.layout(rv);

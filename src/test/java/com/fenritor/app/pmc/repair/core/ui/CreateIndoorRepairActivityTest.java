@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pmc.complain.core.ui.SubmitSuccessActivity;
+import com.fenritor.app.pmc.main.core.ui.fragment.HomeViewModelFragmentTest;
 import com.fenritor.app.pmc.repair.R;
 import com.fenritor.app.pmc.repair.Resident;
 import com.google.gson.JsonObject;
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Indoor repair: the default house, a repair type and an appointment slot from the server, then the stored order. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateIndoorRepairActivityTest {
@@ -33,20 +38,30 @@ public class CreateIndoorRepairActivityTest {
         Resident.signIn();
     }
 
+    /** The form, once the repair types and the appointment periods that its pickers offer have come from the server. */
     static CreateIndoorRepairActivity open() {
         CreateIndoorRepairActivity a = Resident.open(ARouter.getInstance().build("/repair/CreateIndoorRepairActivity"));
-        Host.waitFor(() -> false, 500);
-        Dialog hours = ShadowDialog.getLatestDialog();
-        if (hours != null) hours.dismiss();
+        assertTrue(Host.waitFor(() -> !((List<?>) HomeViewModelFragmentTest.fieldOf(a, "cList")).isEmpty()
+                && !((List<?>) HomeViewModelFragmentTest.fieldOf(a, "dictTimeList")).isEmpty(), Host.ANSWER));
         return a;
     }
 
-    /** BottomPicker: confirm is the first view of its sheet. */
+    /** BottomPicker (a sheet: its confirm text, then its wheels), the newest shown: confirm. */
     static void confirmPicker() {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        ViewGroup sheet = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        sheet.getChildAt(0).performClick();
+        View[] confirm = new View[1];
+        assertTrue(Host.waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && confirm[0] == null; i--) {
+                ViewGroup content = shown.get(i).isShowing() ? shown.get(i).findViewById(android.R.id.content) : null;
+                View sheet = content == null ? null : content.getChildAt(0);
+                if (sheet instanceof ViewGroup && ((ViewGroup) sheet).getChildAt(1) instanceof ViewGroup
+                        && ((ViewGroup) ((ViewGroup) sheet).getChildAt(1)).getChildAt(0) instanceof NumberPicker) {
+                    confirm[0] = ((ViewGroup) sheet).getChildAt(0);
+                }
+            }
+            return confirm[0] != null;
+        }, Host.ANSWER));
+        confirm[0].performClick();
     }
 
     @Test
@@ -58,7 +73,7 @@ public class CreateIndoorRepairActivityTest {
         confirmPicker();
         a.findViewById(R.id.ll_time).performClick();
         confirmPicker();
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
 
         Intent next = Resident.next();
@@ -79,15 +94,12 @@ public class CreateIndoorRepairActivityTest {
         a.findViewById(R.id.ll_room).performClick();
         Dialog houses = Resident.dialogWith(com.fenritor.app.common.R.id.common_select_rv);
         androidx.recyclerview.widget.RecyclerView rows = houses.findViewById(com.fenritor.app.common.R.id.common_select_rv);
-        Host.waitFor(() -> rows.getChildCount() > 1, 5000);
+        assertTrue(Host.waitFor(() -> rows.getChildCount() > 1, Host.ANSWER));
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView name = rows.getChildAt(i).findViewById(com.fenritor.app.common.R.id.common_select_item_tv);
             if ("8幢LH-8-1-1203".equals(name.getText().toString())) rows.getChildAt(i).performClick();
         }
         houses.findViewById(com.fenritor.app.common.R.id.common_select_save_tv).performClick();
-        Host.waitFor(() -> false, 500);
-        Dialog hours = ShadowDialog.getLatestDialog();
-        if (hours != null && hours != houses) hours.dismiss();
         assertEquals("8幢LH-8-1-1203", ((TextView) a.findViewById(R.id.room_tv)).getText().toString());
 
         ((EditText) a.findViewById(R.id.complain_content_et)).setText("窗户关不上");
@@ -95,7 +107,7 @@ public class CreateIndoorRepairActivityTest {
         confirmPicker();
         a.findViewById(R.id.ll_time).performClick();
         confirmPicker();
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
 
         JsonObject order = Resident.order(Resident.next().getStringExtra("KEY_PROINSTID"));

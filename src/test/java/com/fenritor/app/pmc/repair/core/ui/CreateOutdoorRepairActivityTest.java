@@ -2,9 +2,9 @@ package com.fenritor.app.pmc.repair.core.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Public-area repair or report: the form, the checks, and the order the server stores. */
@@ -38,19 +37,13 @@ public class CreateOutdoorRepairActivityTest {
 
     private CreateOutdoorRepairActivity open() {
         ARouter.getInstance().build("/repair/CreateOutdoorRepairActivity").navigation();
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
-        CreateOutdoorRepairActivity a = Robolectric.buildActivity(CreateOutdoorRepairActivity.class, intent).setup().get();
-        Host.waitFor(() -> false, 500);
-        Dialog hours = ShadowDialog.getLatestDialog();
-        if (hours != null) hours.dismiss();
-        return a;
+        return Robolectric.buildActivity(CreateOutdoorRepairActivity.class, intent).setup().get();
     }
 
     private static Intent successPage(Application app) {
-        Intent[] next = new Intent[1];
-        Host.waitFor(() -> (next[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null, 10000);
-        return next[0];
+        return Host.nextStarted();
     }
 
     @Test
@@ -58,7 +51,7 @@ public class CreateOutdoorRepairActivityTest {
         CreateOutdoorRepairActivity a = open();
         ((EditText) a.findViewById(R.id.complain_fault_address_et)).setText("1幢大堂");
         ((EditText) a.findViewById(R.id.complain_content_et)).setText("大堂灯不亮");
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
 
         Intent next = successPage(app);
@@ -76,7 +69,7 @@ public class CreateOutdoorRepairActivityTest {
         CreateOutdoorRepairActivity a = open();
         a.findViewById(R.id.complain_property_personnel_rb).performClick();
         ((EditText) a.findViewById(R.id.complain_content_et)).setText("小区什么时候停水");
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
 
         Intent next = successPage(app);
@@ -91,7 +84,7 @@ public class CreateOutdoorRepairActivityTest {
         ((EditText) a.findViewById(R.id.complain_fault_address_et)).setText("2幢门口");
         ((EditText) a.findViewById(R.id.complain_content_et)).setText("门禁坏了");
         ((EditText) a.findViewById(R.id.phone)).setText("1380000");
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
 
         Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000);

@@ -2,8 +2,8 @@ package com.fenritor.app.pmc.repair.core.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Quick report: the text with the default house; anonymous shows a mask but sends the real contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +33,10 @@ public class CreateQuickReportingActivityTest {
     @Test
     public void anAnonymousQuickReportIsStoredWithTheRealContact() {
         CreateQuickReportingActivity a = Resident.open(ARouter.getInstance().build("/repair/CreateQuickReportingActivity"));
-        Host.waitFor(() -> false, 500);
-        Dialog hours = ShadowDialog.getLatestDialog();
-        if (hours != null) hours.dismiss();
         ((EditText) a.findViewById(R.id.content_et)).setText("小区门口有积水");
         ((CheckBox) a.findViewById(R.id.cb_notification)).setChecked(true);
         assertEquals("******", ((TextView) a.findViewById(R.id.phone)).getText().toString());
-        Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> a.findViewById(R.id.submit_btn).isEnabled(), Host.ANSWER));
         a.findViewById(R.id.submit_btn).performClick();
 
         Intent next = Resident.next();

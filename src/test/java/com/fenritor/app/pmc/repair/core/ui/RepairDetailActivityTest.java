@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.R;
+import com.fenritor.app.pmc.main.core.ui.fragment.HomeViewModelFragmentTest;
 import com.fenritor.app.pmc.repair.Resident;
 import com.prinero.post.Host;
 
@@ -58,10 +59,9 @@ public class RepairDetailActivityTest {
         String id = Resident.outdoorRepair("路灯不亮");
         Resident.advance(id, "no_appraise");
         RepairDetailActivity a = open(id);
-        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        Dialog eva = ShadowDialog.getLatestDialog();
+        Dialog eva = Resident.dialogWith(R.id.evaluate_grid_view);
         GridView tags = eva.findViewById(R.id.evaluate_grid_view);
-        Host.waitFor(() -> tags.getChildCount() > 0, 5000);
+        assertTrue(Host.waitFor(() -> tags.getChildCount() > 1, Host.ANSWER));
 
         eva.findViewById(R.id.evaluate_submit_btn).performClick();
         assertEquals("请选择评价内容", ShadowToast.getTextOfLatestToast());
@@ -82,7 +82,9 @@ public class RepairDetailActivityTest {
     public void theButlerButtonDialsTheHousekeeperOfTheHouse() {
         String id = Resident.outdoorRepair("井盖松动");
         RepairDetailActivity a = open(id);
-        Host.waitFor(() -> false, 500);
+        // the housekeeper of the order's house: a second answer after the detail's
+        View detail = a.findViewById(R.id.detail_layout);
+        assertTrue(Host.waitFor(() -> HomeViewModelFragmentTest.fieldOf(detail, "mTelByHouseIdsModel") != null, Host.ANSWER));
         a.findViewById(R.id.contact_the_butler_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive_btn).performClick();
 

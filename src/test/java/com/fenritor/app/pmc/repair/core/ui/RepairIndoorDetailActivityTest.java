@@ -73,7 +73,8 @@ public class RepairIndoorDetailActivityTest {
 
         Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("未支付"));
-        assertNull(Resident.next());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(org.robolectric.Shadows.shadowOf(pay.getApplication()).getNextStartedActivity());
         assertEquals("payment", Resident.order(id).get("state_for_c").getAsString());
     }
 }

@@ -71,7 +71,7 @@ public class RepairListActivityTest {
         RepairListActivity a = Resident.open(ARouter.getInstance().build("/repair/RepairListActivity"));
 
         RecyclerView list = a.findViewById(R.id.repair_list);
-        Host.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 10000);
+        assertTrue(Host.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, Host.ANSWER));
         assertEquals("车库灯坏了", ((TextView) firstRow(a).findViewById(R.id.repair_item_content_tv)).getText().toString());
         assertEquals("阳台漏水", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.repair_item_content_tv)).getText().toString());
     }

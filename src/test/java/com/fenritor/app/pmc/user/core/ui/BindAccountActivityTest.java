@@ -53,7 +53,7 @@ public class BindAccountActivityTest {
         assertFalse(bind.findViewById(R.id.bind_confirm).isEnabled());
         click(bind, R.id.bind_get_check_num);
         type(bind, R.id.bind_check_num, sms(phone));
-        assertTrue(Host.waitFor(() -> bind.findViewById(R.id.bind_confirm).isEnabled(), 5000));
+        assertTrue(Host.waitFor(() -> bind.findViewById(R.id.bind_confirm).isEnabled(), Host.ANSWER));
         return bind;
     }
 

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Service progress: the resident's open orders from the server; a row opens the order's detail. */
@@ -47,7 +46,7 @@ public class ServiceProgressActivityTest {
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        Intent detail = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent detail = Host.nextStarted();
         assertNotNull(detail);
         assertEquals("com.fenritor.app.pmc.complain.core.ui.ComplainDetailActivity", detail.getComponent().getClassName());
         assertNotNull(detail.getStringExtra("KEY_PROINSTID"));

@@ -42,7 +42,8 @@ public class ConvenientPurchaseFragmentTest {
         RecyclerView list = b.convenientPurchaseListRv;
         boolean ok = Host.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0, 10000);
         assertTrue(list.getAdapter().getItemCount() + " " + list.getChildCount(), ok);
-        Host.waitFor(() -> false, 1000);
+        // the cart count asked for as the tab opened has come
+        assertTrue(Host.waitFor(() -> !shop.isReRequest, Host.ANSWER));
         int before = cart(b);
 
         ShadowLooper.idleMainLooper();

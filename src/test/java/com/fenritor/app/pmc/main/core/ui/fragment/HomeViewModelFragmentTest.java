@@ -84,8 +84,7 @@ public class HomeViewModelFragmentTest {
     }
 
     private Intent next() {
-        Host.waitFor(() -> false, 100);
-        return Shadows.shadowOf(app).getNextStartedActivity();
+        return Host.nextStarted();
     }
 
     private void assertOpens(String activity) {
@@ -102,7 +101,7 @@ public class HomeViewModelFragmentTest {
         }
     }
 
-    /** Moves the clock on (posted delays, ClickProxy's one-second guard). */
+    /** Moves the clock on (posted delays). */
     private static void later(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
@@ -123,7 +122,8 @@ public class HomeViewModelFragmentTest {
         assertEquals(View.VISIBLE, b.homeConvenienceInfoVp.getVisibility());
         assertTrue(Host.waitFor(() -> b.homeNoticeTv.getVisibility() == View.VISIBLE, 10000));
         assertTrue(unread(b.homeNoticeTv) > 0);
-        assertEquals(View.VISIBLE, b.homeServiceEvaluateLl.getVisibility());
+        // the door button: shown by the answer for the community's menu
+        assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, Host.ANSWER));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class HomeViewModelFragmentTest {
     public void theHousekeeperCallDialogDialsTheirNumber() {
         Session.signInResident();
         openHome();
-        Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), 10000);
+        assertTrue(Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), Host.ANSWER));
 
         b.homeTitleConsultationTv.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -230,8 +230,12 @@ public class HomeViewModelFragmentTest {
     @Test
     public void pullToRefreshReloadsTheUnreadCount() {
         Session.signInResident();
+        String count = "selectMyNewsListForAppCount";
+        int asked = Host.served(count);
         openHome();
-        assertTrue(Host.waitFor(() -> b.homeNoticeTv.getVisibility() == View.VISIBLE, 10000));
+        // the home asks for the count twice as it opens (its data, then its resume): both answered
+        // before the new message, so neither can carry it
+        assertTrue(Host.waitFor(() -> Host.served(count) >= asked + 2 && b.homeNoticeTv.getVisibility() == View.VISIBLE, Host.ANSWER));
         int before = unread(b.homeNoticeTv);
         Session.call("POST", "stub/message?userId=10001&subject=refresh&content=refresh");
 
@@ -280,7 +284,7 @@ public class HomeViewModelFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView list = dialog.findViewById(com.fenritor.app.common.R.id.common_select_rv);
-        Host.waitFor(() -> list.getChildCount() == 2, 2000);
+        assertTrue(Host.waitFor(() -> list.getChildCount() == 2, Host.ANSWER));
         List<HouseModel> houses = UserServiceManager.getInstance().getHouse();
         int row = houseId.equals(houses.get(0).getHouseId()) ? 0 : 1;
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -291,7 +295,7 @@ public class HomeViewModelFragmentTest {
     public void switchingTheHouseSavesItAndRefreshesTheHome() {
         Session.signInResident();
         openHome();
-        Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), 10000);
+        assertTrue(Host.waitFor(() -> "李管家".equals(b.homeTitleNameTv.getText().toString()), Host.ANSWER));
         pickInTheHouseDialog("4003");
 
         assertTrue(Host.waitFor(() -> "4003".equals(UserServiceManager.getInstance().getDefaultHouseModel().getHouseId()), 10000));
@@ -326,9 +330,23 @@ public class HomeViewModelFragmentTest {
         }
     }
 
+    /** Pulls to refresh; the door button takes the menu's new first entry when the answer arrives. */
+    private void refreshTo(String innerLinkPath) {
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
+        assertTrue(Host.waitFor(() -> {
+            com.fenritor.app.library.uc.user.model.AppAuthMenuDetailVO entry = field(home, "appAuthModel");
+            return entry != null && innerLinkPath.equals(entry.getInnerLinkPath());
+        }, Host.ANSWER));
+    }
+
+    /** The door button's last press (wall clock). */
+    private long pressed;
+
     private void openDoor() {
-        later(1100);
+        // ClickProxy drops a press within a second of the one before, by the wall clock
+        Host.waitFor(() -> System.currentTimeMillis() - pressed > 1100, 2000);
         b.homeServiceEvaluateTv.performClick();
+        pressed = System.currentTimeMillis();
     }
 
     @Test
@@ -354,8 +372,7 @@ public class HomeViewModelFragmentTest {
 
             String link = "https://door.example/open?phone={phone}&sign={sign}";
             door("prinero://WebView", "wk", link);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
-            Host.waitFor(() -> false, 1000);
+            refreshTo("prinero://WebView");
             openDoor();
             Intent web = next();
             assertEquals("com.fenritor.app.common.ui.activity.TokenX5WebViewActivity", web.getComponent().getClassName());
@@ -363,19 +380,17 @@ public class HomeViewModelFragmentTest {
             assertEquals("https://door.example/open?phone=" + Session.RESIDENT + "&sign=" + sign, web.getStringExtra("webUrl"));
 
             door("prinero://My", "mj", "");
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
-            Host.waitFor(() -> false, 1000);
+            refreshTo("prinero://My");
             openDoor();
             Intent router = next();
             assertEquals(HomeTabViewModelActivity.class.getName(), router.getComponent().getClassName());
             assertEquals(4, router.getIntExtra("pageIndex", -1));
 
             door("prinero://Home/Talleno", "mj", "");
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
-            Host.waitFor(() -> false, 1000);
+            refreshTo("prinero://Home/Talleno");
             openDoor();
             // the intercom SDK is a host: its stand-in refuses the app (403), which the home maps to its toast
-            assertTrue(Host.waitFor(() -> app.getString(R.string.oe_code_403_text).equals(ShadowToast.getTextOfLatestToast()), 5000));
+            assertTrue(Host.waitFor(() -> app.getString(R.string.oe_code_403_text).equals(ShadowToast.getTextOfLatestToast()), Host.ANSWER));
         } finally {
             door("prinero://Home/gmt", "mj", "");
         }

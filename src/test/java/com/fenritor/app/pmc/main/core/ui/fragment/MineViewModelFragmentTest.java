@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,8 +37,7 @@ public class MineViewModelFragmentTest {
     private void assertOpens(View entry, String activity) {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         entry.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent next = Host.nextStarted();
         assertNotNull("nothing started, expected " + activity, next);
         assertEquals(activity, next.getComponent().getClassName());
     }

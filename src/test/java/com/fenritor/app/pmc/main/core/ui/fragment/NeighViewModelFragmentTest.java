@@ -15,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,7 +48,7 @@ public class NeighViewModelFragmentTest {
         NeighViewModelFragment neigh = (NeighViewModelFragment) Session.openTab(3);
         FragmentNeighBinding b = HomeViewModelFragmentTest.field(neigh, "binding");
         b.neighGoLoginTv.performClick();
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Host.nextStarted();
         assertEquals("com.fenritor.app.pmc.user.core.ui.VerifyCodeLoginActivity", next.getComponent().getClassName());
     }
 }
