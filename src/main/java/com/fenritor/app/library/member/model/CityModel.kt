@@ -8,5 +8,5 @@ class CityModel : Serializable {
     var cityName: String? = null
     var cityNameFirstPinyin: String? = null
     var cityNamePinyin: String? = null
-    var hotList: List<HotCityModel>? = null
+    var hotList: List<HotCityModel>? = emptyList()
 }

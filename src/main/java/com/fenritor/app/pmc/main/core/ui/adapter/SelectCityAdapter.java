@@ -86,7 +86,7 @@ public class SelectCityAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(new ClickProxy(v -> {
                 if (onItemClickListener != null) {
                     // Plain rows hand over the list item itself, not a copy.
-                    onItemClickListener.onItemClick(cList.get(position));
+                    onItemClickListener.onItemClick(cList.get(holder.getAdapterPosition()));
                 }
             }));
         }
