@@ -22,7 +22,9 @@ import java.util.jar.JarFile;
  * What the device does for the app and Robolectric does not: ARouter finds its generated route
  * classes by scanning the app's dex files; here they are found on the class path and handed to
  * ARouter's own cache, which its init reads instead of scanning. Also clears ARouter's statics,
- * which outlive one test in the same sandbox, and starts the stand-in server once.
+ * which outlive one test in the same sandbox, and starts the stand-in server once. For the tests:
+ * waits for what the server's answers do, counts the requests it answered, and closes the screens
+ * that a test leaves open.
  */
 public final class Host {
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
@@ -90,16 +92,16 @@ public final class Host {
         for (android.app.Activity a : SCREENS) {
             if (!a.isDestroyed()) {
                 try {
-                    org.robolectric.android.controller.ActivityController<?> c = org.robolectric.android.controller.ActivityController.of(a);
+                    android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
                     androidx.lifecycle.Lifecycle.State state = a instanceof androidx.lifecycle.LifecycleOwner
                             ? ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.RESUMED;
                     if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                        c.pause();
+                        system.callActivityOnPause(a);
                     }
                     if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                        c.stop();
+                        system.callActivityOnStop(a);
                     }
-                    c.destroy();
+                    system.callActivityOnDestroy(a);
                 } catch (RuntimeException e) {
                     // a screen that can't be taken down further: its observers go with the test
                 }
