@@ -35,8 +35,7 @@ public class DoorFragmentActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent next() {
-        Host.waitFor(() -> false, 50);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
     }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,7 +39,7 @@ public class MineViewModelFragmentTest {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         entry.requestRectangleOnScreen(new android.graphics.Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
         Host.tap(entry);
-        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent next = Host.nextStarted();
         assertNotNull("nothing started, expected " + activity, next);
         assertEquals(activity, next.getComponent().getClassName());
     }
