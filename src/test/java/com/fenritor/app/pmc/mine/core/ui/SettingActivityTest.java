@@ -108,6 +108,8 @@ public class SettingActivityTest {
         openSettings().findViewById(R.id.set_safe_problem_ll).performClick();
         SafeProtectProblemActivity safe = Robolectric.buildActivity(SafeProtectProblemActivity.class, next()).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = safe.findViewById(R.id.rc);
+        // the three rows, once the resident's own questions have been asked for (none yet)
+        assertTrue(Host.waitFor(() -> rows.getAdapter().getItemCount() == 3, Host.ANSWER));
         Rows.layout(rows);
         for (int i = 0; i < 3; i++) {
             android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
