@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.prinero.post.Host;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,9 +59,18 @@ public class ParkingCardPayActivityTest {
         Host.waitFor(() -> validity.getText().length() > 0, 10000);
         assertEquals("浙B20001", ((TextView) page.findViewById(R.id.tv_car_number)).getText().toString());
         assertEquals("2099-12-31", validity.getText().toString());
+
+        // id 3 is half a year: the picked standard reads as the list shows it
+        TextView type = page.findViewById(R.id.tv_type);
+        Host.tap(type);
+        Dialog standards = ShadowDialog.getLatestDialog();
+        ListView units = standards.findViewById(R.id.lv_choice);
+        units.performItemClick(units.getAdapter().getView(1, null, units), 1, 1);
+        assertEquals("半年（2800元）", type.getText().toString());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void payingAMonthlyCardEndsCancelledAndStays() {
         Host.server();
         Robolectric.buildActivity(LoadingActivity.class, new Intent(app, LoadingActivity.class)
@@ -74,15 +88,18 @@ public class ParkingCardPayActivityTest {
                 new Intent(app, ParkCardActivity.class).putExtra("community", group)).setup().get();
         ListView list = cards.findViewById(R.id.lv_park_card);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent pay = Host.nextStarted();
-        assertNotNull(pay);
-        ParkingCardPayActivity page = Robolectric.buildActivity(ParkingCardPayActivity.class, pay).setup().get();
+        Intent next = Host.nextStarted();
+        assertNotNull(next);
+        ParkingCardPayActivity page = Robolectric.buildActivity(ParkingCardPayActivity.class, next).setup().get();
         TextView validity = page.findViewById(R.id.tv_validity);
         Host.waitFor(() -> validity.getText().length() > 0, 10000);
         assertEquals("浙A12345", ((TextView) page.findViewById(R.id.tv_car_number)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_number)).getText().toString());
 
-        page.findViewById(R.id.btn_pay).performClick();
+        // at 1080x1920 the pay button lies below the rows: the resident scrolls down to it
+        View pay = page.findViewById(R.id.btn_pay);
+        ((ScrollView) page.findViewById(R.id.tv_car_number).getParent().getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        Host.tap(pay);
 
         Host.waitFor(() -> "支付已取消（6001）".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("支付已取消（6001）", ShadowToast.getTextOfLatestToast());

@@ -52,6 +52,7 @@ public class LogOffAccountActivityTest {
 
         assertEquals("13800000001", ((TextView) logOff.findViewById(R.id.log_off_phone_et)).getText().toString());
         assertFalse(logOff.findViewById(R.id.cancel_account_btn).isEnabled());
+        assertEquals(android.view.View.GONE, logOff.findViewById(R.id.log_off_other_reason_et).getVisibility());
 
         GoSelectItemView reason = logOff.findViewById(R.id.log_off_reason_view);
         reason.findViewById(com.fenritor.app.common.R.id.item_view_content_layout).performClick();

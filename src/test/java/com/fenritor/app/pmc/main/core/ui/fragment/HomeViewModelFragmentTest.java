@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.library.member.model.HouseModel;
@@ -31,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +50,7 @@ public class HomeViewModelFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private HomeViewModelFragment home;
     private FragmentHomeBinding b;
+    private ActivityController<HomeTabViewModelActivity> host;
 
     @Before
     public void setUp() {
@@ -53,8 +59,8 @@ public class HomeViewModelFragmentTest {
     }
 
     private void openHome() {
-        HomeTabViewModelActivity host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup().get();
-        home = (HomeViewModelFragment) host.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+        host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup();
+        home = (HomeViewModelFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         b = field(home, "binding");
         Shadows.shadowOf(app).clearNextStartedActivities();
@@ -125,18 +131,25 @@ public class HomeViewModelFragmentTest {
     }
 
     @Test
-    public void aBannerTapOpensItsTarget() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aBannerTapOpensItsTarget() throws Exception {
         Session.signInResident();
         openHome();
         RecyclerView banners = b.homeAdvertisingGv.findViewById(com.fenritor.app.common.R.id.advertising_rv);
         assertTrue(Host.waitFor(() -> banners.getAdapter().getItemCount() == 2 && banners.findViewHolderForAdapterPosition(0) != null, 10000));
         later(1100);
 
-        banners.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.tap(banners.findViewHolderForAdapterPosition(0).itemView);
         Intent next = next();
         assertNotNull(next);
         assertEquals(HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("pageIndex", -1));
+
+        // the running home takes the jump (one home in the stack) and switches to the service tab
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        host.newIntent(next);
+        NavController tabs = Navigation.findNavController(host.get(), R.id.nav_host_fragment_activity_main);
+        assertTrue(Host.waitFor(() -> tabs.getCurrentDestination().getId() == R.id.navigation_service, Host.ANSWER));
     }
 
     @Test
@@ -292,7 +305,9 @@ public class HomeViewModelFragmentTest {
     public void theBellOpensMyMessages() {
         Session.signInResident();
         openHome();
-        b.homeMessageIv.performClick();
+        // the door block floats over the home once the menu answers; it must leave the bell free
+        assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, Host.ANSWER));
+        Host.tap(b.homeMessageIv);
         assertOpens("com.fenritor.app.pmc.mine.core.ui.MyMessageActivity");
     }
 
@@ -364,7 +379,7 @@ public class HomeViewModelFragmentTest {
     private void openDoor() {
         // ClickProxy drops a press within a second of the one before, by the wall clock
         Host.waitFor(() -> System.currentTimeMillis() - pressed > 1100, 2000);
-        b.homeServiceEvaluateTv.performClick();
+        Host.tap(b.homeServiceEvaluateTv);
         pressed = System.currentTimeMillis();
     }
 
@@ -373,6 +388,11 @@ public class HomeViewModelFragmentTest {
         Session.signInResident();
         openHome();
         assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, 10000));
+        // with no periodic evaluation the door block sits at the right edge, at the foot of the home
+        View page = (View) b.homeServiceEvaluateLl.getParent();
+        assertEquals(View.GONE, b.homePeriodicEvaluationLl.getVisibility());
+        assertEquals(page.getWidth(), b.homeServiceEvaluateLl.getRight());
+        assertTrue(b.homeServiceEvaluateLl.getBottom() > page.getHeight() * 3 / 4);
         openDoor();
         assertOpens("com.fenritor.app.pmc.main.core.ui.fragment.children.MyAccessControlActivity");
     }
