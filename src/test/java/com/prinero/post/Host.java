@@ -237,6 +237,28 @@ public final class Host {
         return next[0];
     }
 
+    /**
+     * Starts the screen an intent names as the system does for its launch mode and flags (Robolectric
+     * only records the start): a singleTask screen, or a CLEAR_TOP with SINGLE_TOP start, goes to the
+     * instance already in the task (even one that is finishing: the start reaches it first), through
+     * onNewIntent; any other start creates a new instance.
+     */
+    public static android.app.Activity launch(android.content.Intent next) throws Exception {
+        android.content.pm.ActivityInfo info = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(next.getComponent(), 0);
+        int toRunning = android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        if (info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (next.getFlags() & toRunning) == toRunning) {
+            for (android.app.Activity a : SCREENS) {
+                if (a.getClass().getName().equals(info.name) && !a.isDestroyed()) {
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(a, next);
+                    ShadowLooper.idleMainLooper();
+                    return a;
+                }
+            }
+        }
+        return (android.app.Activity) org.robolectric.Robolectric.buildActivity(Class.forName(info.name).asSubclass(android.app.Activity.class), next).setup().get();
+    }
+
     /** The generated ARouter$$Root/Providers/Interceptors classes, as the dex scan lists them. */
     static Set<String> routeClasses() throws Exception {
         Set<String> names = new HashSet<>();

@@ -1,6 +1,7 @@
 package com.fenritor.app.common.utils;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ToastUtil;
@@ -22,6 +23,9 @@ import org.json.JSONObject;
  * web view. A path that matches no branch does nothing.
  */
 public class PlatformJumpUtil {
+
+    /** A tab jump brings the running home forward and hands it the intent (onNewIntent). */
+    private static final int TO_RUNNING_HOME = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
 
     /**
      * 将AppAuthMenuDetailVO对象转化成json字符串
@@ -181,15 +185,15 @@ public class PlatformJumpUtil {
                 ARouter.getInstance().build("/user/LoginActivity").navigation();
             } else if ("prinero://Home".equals(pathStr)) {//首页
                 // Tab indexes 0 to 4 map to Home, Service, Blg, Activity and My.
-                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 0).navigation();
+                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 0).withFlags(TO_RUNNING_HOME).navigation();
             } else if ("prinero://Service".equals(pathStr)) {//服务
-                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 1).navigation();
+                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 1).withFlags(TO_RUNNING_HOME).navigation();
             } else if ("prinero://Blg".equals(pathStr)) {//待办
-                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 2).navigation();
+                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 2).withFlags(TO_RUNNING_HOME).navigation();
             } else if ("prinero://Activity".equals(pathStr)) {//活动
-                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 3).navigation();
+                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 3).withFlags(TO_RUNNING_HOME).navigation();
             } else if ("prinero://My".equals(pathStr)) {// 我的
-                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 4).navigation();
+                ARouter.getInstance().build("/main/HomeTabViewModelActivity").withInt("pageIndex", 4).withFlags(TO_RUNNING_HOME).navigation();
             }
         } catch (Exception ex) {
             //跳转异常

@@ -73,6 +73,18 @@ public final class Session {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /**
+     * The home that a login or a logout starts, started as the system starts it: the old home is
+     * finishing and exactly one home stays open, with the logged-in (or the guest) view.
+     */
+    public static void assertOneHome(android.app.Activity old, android.content.Intent next, boolean loggedIn) throws Exception {
+        android.app.Activity home = Host.launch(next);
+        org.junit.Assert.assertTrue(old.isFinishing());
+        org.junit.Assert.assertFalse(home.isFinishing());
+        org.junit.Assert.assertEquals(loggedIn ? android.view.View.VISIBLE : android.view.View.GONE,
+                home.findViewById(R.id.home_normal_layout).getVisibility());
+    }
+
     /** A JSON POST to the server as a signed-in user (test set-up: orders the app's other screens create). */
     public static String post(String path, String json, String token) {
         try {

@@ -134,14 +134,17 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void signingOutClearsTheSessionAndGoesHome() {
+    public void signingOutClearsTheSessionAndGoesHome() throws Exception {
+        HomeTabViewModelActivity old = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup().get();
         openSettings().findViewById(R.id.sign_out_tv).performClick();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.fenritor.app.common.R.id.contact_number_dial_tv).performClick();
 
-        assertEquals(HomeTabViewModelActivity.class.getName(), next().getComponent().getClassName());
+        Intent home = next();
+        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("", SPUtils.get(app, "KEY_TOKEN", "x"));
         assertEquals("", SPUtils.get(app, "KEY_USERID", "x"));
         assertEquals("", UserServiceManager.getInstance().getUserId());
+        com.fenritor.app.pmc.main.Session.assertOneHome(old, home, false);
     }
 }

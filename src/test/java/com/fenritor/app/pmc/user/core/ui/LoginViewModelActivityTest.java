@@ -11,7 +11,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.fenritor.app.pmc.main.Session;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.mine.core.ui.StartSelectAreaActivity;
 import com.fenritor.app.pmc.user.R;
@@ -48,17 +50,20 @@ public class LoginViewModelActivityTest {
     }
 
     @Test
-    public void aResidentLogsInAndReachesTheHome() {
+    public void aResidentLogsInAndReachesTheHome() throws Exception {
+        Activity guest = Screens.start(HomeTabViewModelActivity.class);
         Activity login = fill(RESIDENT, PASSWORD);
         click(login, R.id.login_btn);
 
-        assertEquals(HomeTabViewModelActivity.class.getName(), nextScreen());
+        Intent home = Screens.next();
+        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         UserServiceManager session = UserServiceManager.getInstance();
         assertEquals("10001", session.getUserId());
         assertEquals("张住户", session.getUser().getFullname());
         assertFalse(session.getToken().isEmpty());
         assertEquals(2, session.getHouse().size());
         assertTrue(login.isFinishing());
+        Session.assertOneHome(guest, home, true);
     }
 
     @Test

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenritor.app.pmc.main.Session;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.mine.core.ui.StartSelectAreaActivity;
 import com.fenritor.app.pmc.user.R;
@@ -71,13 +72,16 @@ public class VerifyCodeLoginActivityTest {
     }
 
     @Test
-    public void aKnownPhoneLogsInByCodeAndReachesTheHome() {
+    public void aKnownPhoneLogsInByCodeAndReachesTheHome() throws Exception {
+        Activity guest = Screens.start(HomeTabViewModelActivity.class);
         Activity login = codeSentTo(RESIDENT);
         type(login, R.id.login_code, sms(RESIDENT));
         click(login, R.id.login_btn);
 
-        assertEquals(HomeTabViewModelActivity.class.getName(), nextScreen());
+        Intent home = Screens.next();
+        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("10001", UserServiceManager.getInstance().getUserId());
+        Session.assertOneHome(guest, home, true);
     }
 
     @Test

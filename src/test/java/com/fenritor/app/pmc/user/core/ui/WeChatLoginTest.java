@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.fenritor.app.common.application.CommonApplication;
+import com.fenritor.app.pmc.main.Session;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.mine.core.ui.StartSelectAreaActivity;
 import com.fenritor.app.pmc.user.R;
@@ -100,7 +101,8 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void anUnboundWeChatUserBindsAPhoneByCodeAndGoesOn() {
+    public void anUnboundWeChatUserBindsAPhoneByCodeAndGoesOn() throws Exception {
+        Activity guest = Screens.start(HomeTabViewModelActivity.class);
         String code = UUID.randomUUID().toString();
         Screens.start(VerifyCodeLoginActivity.class);
 
@@ -115,8 +117,10 @@ public class WeChatLoginTest {
         type(bind, R.id.bind_code, sms(RESIDENT));
         click(bind, R.id.bind_btn);
 
-        assertEquals(HomeTabViewModelActivity.class.getName(), nextScreen());
+        Intent home = Screens.next();
+        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("10001", UserServiceManager.getInstance().getUserId());
+        Session.assertOneHome(guest, home, true);
     }
 
     @Test

@@ -2,12 +2,12 @@ package com.fenritor.app.pmc.main.core.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -146,10 +146,24 @@ public class HomeViewModelFragmentTest {
         assertEquals(1, next.getIntExtra("pageIndex", -1));
 
         // the running home takes the jump (one home in the stack) and switches to the service tab
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
-        host.newIntent(next);
+        assertSame(host.get(), Host.launch(next));
         NavController tabs = Navigation.findNavController(host.get(), R.id.nav_host_fragment_activity_main);
         assertTrue(Host.waitFor(() -> tabs.getCurrentDestination().getId() == R.id.navigation_service, Host.ANSWER));
+    }
+
+    @Test
+    public void aWebPagesTabJumpSwitchesTheRunningHome() throws Exception {
+        Session.signInResident();
+        openHome();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/webview/X5WebViewActivity")
+                .withString("webUrl", app.getString(com.prinero.post.R.string.server_url) + "h5/uni_ccpg/").navigation();
+        android.webkit.WebView web = com.fenritor.app.common.WebPages.webView(
+                com.fenritor.app.common.WebPages.open(com.fenritor.app.common.ui.activity.X5WebViewActivity.class, next()));
+
+        com.fenritor.app.common.WebPages.call(web, "navigateTo", "{\"path\":\"prinero://My\"}");
+        assertSame(host.get(), Host.launch(next()));
+        NavController tabs = Navigation.findNavController(host.get(), R.id.nav_host_fragment_activity_main);
+        assertTrue(Host.waitFor(() -> tabs.getCurrentDestination().getId() == R.id.navigation_mine, Host.ANSWER));
     }
 
     @Test
