@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** About us from the mine tab: the version, and its rows open the agreement pages and the licence screen. */
+/** About us from the mine tab: the version, and its rows open the agreement and filing pages and the licence screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -48,10 +48,15 @@ public class AboutUsActivityTest {
     }
 
     @Test
-    public void thePrivacyAndLicenceRowsOpenTheirScreens() {
+    public void thePrivacyFilingAndLicenceRowsOpenTheirScreens() {
         AboutUsActivity about = open();
         about.findViewById(R.id.ll_privacy).performClick();
         assertEquals("https://docs.vendor.example/media/html/privacy/stage/privacy_android.html", next().getStringExtra("webUrl"));
+
+        TextView filing = about.findViewById(R.id.ll_bah);
+        assertEquals("备案信息", filing.getText().toString());
+        Host.tap(filing);
+        assertEquals("https://beian.miit.gov.cn", next().getStringExtra("webUrl"));
 
         about.findViewById(R.id.ll_licence_info).performClick();
         assertEquals(CertifiCateActivity.class.getName(), next().getComponent().getClassName());

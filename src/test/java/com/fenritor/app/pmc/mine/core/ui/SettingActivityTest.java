@@ -1,12 +1,18 @@
 package com.fenritor.app.pmc.mine.core.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,10 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings from the mine tab: the notice switches, changing the password, the security questions, and signing out. */
+/** Settings from the mine tab: the notice switches and their words, the safe way to change the phone, changing the password, the security questions, and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -73,6 +80,50 @@ public class SettingActivityTest {
         NotiflActivity reopened = openNoticeSwitches(settings);
         assertEquals(after, reopened.noticeStateReponse.isPropertyNotice());
         assertEquals(switches.noticeStateReponse.isOrderNotice(), reopened.noticeStateReponse.isOrderNotice());
+    }
+
+    /** The word beside a switch, in the switch's row. */
+    private static String word(NotiflActivity screen, int switchId) {
+        return ((TextView) ((ViewGroup) screen.findViewById(switchId).getParent()).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void theTypeSwitchesShowBesideTheirWordsOnlyWhileNotificationsAreAllowed() {
+        SettingActivity settings = openSettings();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        shadowOf(manager).setNotificationsEnabled(false);
+        NotiflActivity blocked = openNoticeSwitches(settings);
+        assertEquals("接收消息通知", word(blocked, R.id.iv_switch));
+        assertTrue(blocked.findViewById(R.id.iv_switch).isShown());
+        assertFalse(blocked.findViewById(R.id.iv_switch_property).isShown());
+        assertFalse(blocked.findViewById(R.id.iv_switch_order).isShown());
+        assertFalse(blocked.findViewById(R.id.iv_switch_system).isShown());
+
+        shadowOf(manager).setNotificationsEnabled(true);
+        NotiflActivity allowed = openNoticeSwitches(settings);
+        assertEquals("物业通知", word(allowed, R.id.iv_switch_property));
+        assertEquals("订单通知", word(allowed, R.id.iv_switch_order));
+        assertEquals("系统通知", word(allowed, R.id.iv_switch_system));
+        assertTrue(allowed.findViewById(R.id.iv_switch_property).isShown());
+        assertTrue(allowed.findViewById(R.id.iv_switch_order).isShown());
+        assertTrue(allowed.findViewById(R.id.iv_switch_system).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theSafeWayToChangeThePhoneGoesOnByItsNextButton() {
+        openSettings().findViewById(R.id.set_update_phone_ll).performClick();
+        UpdatePhoneActivity phone = Robolectric.buildActivity(UpdatePhoneActivity.class, next()).setup().get();
+        TextView link = phone.findViewById(R.id.update_phone_safe_verify_tv);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        SafeUpdatePhoneActivity safe = Robolectric.buildActivity(SafeUpdatePhoneActivity.class, next()).setup().get();
+        for (int answer : new int[] {R.id.safe_update_answer1_et, R.id.safe_update_answer2_et, R.id.safe_update_answer3_et}) {
+            ((TextView) safe.findViewById(answer)).setText("答案");
+        }
+        TextView go = safe.findViewById(R.id.safe_update_phone_next_btn);
+        assertEquals("下一步", go.getText().toString());
+        Host.tap(go);
+        assertEquals(UpdatePhoneStep2Activity.class.getName(), next().getComponent().getClassName());
     }
 
     /** From Settings' password row: the code sent to the phone, the new password twice. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shop tab: the community shop's products, the city-wide list, add to cart and the cart count. */
+/** The shop tab: its two sections' titles, the community shop's products, the city-wide list, add to cart and the cart count. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvenientPurchaseFragmentTest {
 
@@ -31,6 +32,11 @@ public class ConvenientPurchaseFragmentTest {
         return b.convenientGwcTv.getVisibility() == View.VISIBLE ? Integer.parseInt(b.convenientGwcTv.getText().toString()) : 0;
     }
 
+    private static String title(View section) {
+        assertTrue(section.isShown());
+        return ((TextView) section.findViewById(com.fenritor.app.common.R.id.item_view_title_tv)).getText().toString();
+    }
+
     @Test
     public void productsAreListedAndAddingOneRaisesTheCartCount() {
         Session.signInResident();
@@ -38,6 +44,9 @@ public class ConvenientPurchaseFragmentTest {
         FragmentConvenientPurchaseBinding b = HomeViewModelFragmentTest.field(shop, "binding");
         assertTrue(Host.waitFor(() -> b.convenientPurchaseSpeedRv.getAdapter().getItemCount() == 2, 10000));
         assertEquals(View.VISIBLE, b.convenientPurchaseSpeedRv.getVisibility());
+        assertEquals("闪电速购", title(b.convenientPurchaseSpeedView));
+        assertTrue(Host.waitFor(() -> b.convenientPurchaseCityWideView.isShown(), Host.ANSWER));
+        assertEquals("全面配置", title(b.convenientPurchaseCityWideView));
         RecyclerView list = b.convenientPurchaseListRv;
         boolean ok = Host.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0, 10000);
         assertTrue(list.getAdapter().getItemCount() + " " + list.getChildCount(), ok);
