@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class MyMessageActivityTest {
     private MyMessageActivity open() {
         ARouter.getInstance().build("/mine/MyMessageActivity").navigation();
         MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class, next()).setup().get();
-        assertTrue(Host.waitFor(() -> messages(a).size() == 3, Host.ANSWER));
+        assertTrue(Host.waitFor(() -> messages(a).size() == 4, Host.ANSWER));
         return a;
     }
 
@@ -63,7 +64,7 @@ public class MyMessageActivityTest {
     @Test
     public void listsTheResidentsMessagesNewestFirst() {
         List<MessagesResponse> list = messages(open());
-        assertEquals(3, list.size());
+        assertEquals(4, list.size());
         assertEquals("系统维护通知", list.get(0).getSubject());
         assertEquals("报修工单已受理", list.get(2).getSubject());
     }
@@ -86,6 +87,23 @@ public class MyMessageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aLinkedMessageShowsItsLinkAndJumpsToItsTarget() {
+        MyMessageActivity a = open();
+        RecyclerView rv = a.findViewById(R.id.my_message_rv);
+        Host.waitFor(() -> rv.findViewHolderForAdapterPosition(3) != null, Host.ANSWER);
+        Host.tap(rv.findViewHolderForAdapterPosition(3).itemView);
+
+        NoticeDetailActivity d = Robolectric.buildActivity(NoticeDetailActivity.class, next()).setup().get();
+        TextView link = d.findViewById(R.id.tv_link);
+        assertTrue(Host.waitFor(() -> "去看看".equals(link.getText().toString()), Host.ANSWER));
+        Host.tap(link);
+        Intent tab = next();
+        assertEquals("com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity", tab.getComponent().getClassName());
+        assertEquals(1, tab.getIntExtra("pageIndex", -1));
+    }
+
+    @Test
     public void readAllMarksEveryMessageRead() {
         MyMessageActivity a = open();
         a.findViewById(com.fenritor.app.common.R.id.tv_right_title).performClick();
@@ -93,7 +111,7 @@ public class MyMessageActivityTest {
 
         Host.waitFor(() -> {
             List<MessagesResponse> list = messages(a);
-            return list.size() == 3 && list.stream().allMatch(m -> "1".equals(m.isRead()));
+            return list.size() == 4 && list.stream().allMatch(m -> "1".equals(m.isRead()));
         }, 10000);
         assertTrue(messages(a).stream().allMatch(m -> "1".equals(m.isRead())));
     }

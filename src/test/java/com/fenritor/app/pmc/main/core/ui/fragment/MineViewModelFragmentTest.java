@@ -54,7 +54,7 @@ public class MineViewModelFragmentTest {
         assertEquals("2", b.myHouseNumTv.getText().toString());
         assertTrue(Host.waitFor(() -> b.mineNoticeTv.getVisibility() == View.VISIBLE, 10000));
         assertTrue(Integer.parseInt(b.mineNoticeTv.getText().toString()) > 0);
-        assertTrue(Host.waitFor(() -> b.myBorrowingNumTv.getText().toString().matches("\\d+")
+        assertTrue(Host.waitFor(() -> b.myBorrowingNumTv.getText().toString().equals("2")
                 && b.myReportNumTv.getText().toString().matches("\\d+"), 10000));
     }
 
