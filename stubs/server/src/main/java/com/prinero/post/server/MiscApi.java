@@ -142,6 +142,14 @@ final class MiscApi extends Api {
 
     private Resp file(Req r) {
         Object[] f = store.uploads.get(r.rest);
+        if (f == null) {
+            // the images that the seed names (the start-up ad): shipped with the stand-in under /files
+            try (java.io.InputStream in = MiscApi.class.getResourceAsStream("/files/" + r.rest)) {
+                if (in != null) return new Resp(200, "image/png", in.readAllBytes());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (f == null) return Resp.json(404, fail("404", "文件不存在"));
         return new Resp(200, (String) f[0], (byte[]) f[1]);
     }

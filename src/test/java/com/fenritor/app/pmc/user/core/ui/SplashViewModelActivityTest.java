@@ -162,27 +162,35 @@ public class SplashViewModelActivityTest {
     }
 
     @Test
-    public void aCachedStartUpAdShowsWithItsSkipAndATapOnItOpensTheHomeWithTheAd() throws Exception {
-        // the ad as the home leaves it: the image file and its data
-        java.io.File image = new java.io.File(app.getCacheDir(), "ad.png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        String ad = "{\"photoUrl\":\"/stub/files/ad\",\"showTag\":1}";
-        SPUtils.put(app, "KEY_ADVERTISEPATH", image.getPath());
-        SPUtils.put(app, "SP_KEY_ADVERTISEPATH_DATA", ad);
-        SPUtils.put(app, "KEY_SHOW_PRIVACY", false);
-        SplashViewModelActivity splash = Robolectric.buildActivity(SplashViewModelActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void afterALoginTheNextStartShowsTheAdAndATapOnItReachesItsTarget() throws Exception {
+        residentSignedIn();
+        // the home of that login fetches the start-up ad and keeps its image and data
+        Screens.start(HomeTabViewModelActivity.class);
+        assertTrue(Host.waitFor(() -> new java.io.File(String.valueOf(SPUtils.get(app, "KEY_ADVERTISEPATH", ""))).length() > 0, Host.ANSWER));
+        Screens.closeAll();
+        Screens.reset();
+        Shadows.shadowOf(app).clearNextStartedActivities();
 
+        SplashViewModelActivity splash = Screens.start(SplashViewModelActivity.class);
+        View ad = splash.findViewById(com.fenritor.app.pmc.user.R.id.iv_sp);
         View skip = splash.findViewById(com.fenritor.app.pmc.user.R.id.tv_countdown);
-        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertTrue(Host.waitFor(() -> skip.getVisibility() == View.VISIBLE, Host.ANSWER));
         assertTrue(((android.widget.TextView) skip).getText().toString().startsWith("跳过"));
-        splash.findViewById(com.fenritor.app.pmc.user.R.id.iv_sp).performClick();
+        assertTrue(Host.waitFor(() -> ((android.widget.ImageView) ad).getDrawable() != null, Host.ANSWER));
+        Host.tap(ad);
 
         Intent next = Screens.next();
         assertEquals(HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(ad, next.getStringExtra("SPLASH_SCREEN_CLICK"));
+        assertTrue(next.getStringExtra("SPLASH_SCREEN_CLICK").contains("a01"));
+        HomeTabViewModelActivity home = Screens.follow(next);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Intent jump = Screens.next();
+        while (jump != null && !HomeTabViewModelActivity.class.getName().equals(jump.getComponent().getClassName())) {
+            jump = Screens.next(); // the home's daily pop-up may start its own screen first
+        }
+        assertEquals(3, jump.getIntExtra("pageIndex", -1));
+        assertEquals(home, Host.launch(jump));
+        assertTrue(Host.waitFor(() -> androidx.navigation.Navigation.findNavController(home, com.fenritor.app.pmc.main.R.id.nav_host_fragment_activity_main)
+                .getCurrentDestination().getId() == com.fenritor.app.pmc.main.R.id.navigation_neigh, Host.ANSWER));
     }
 }

@@ -58,4 +58,20 @@ public class ConvenientPurchaseFragmentTest {
         Host.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cp_list_item_add_iv));
         assertTrue(Host.waitFor(() -> cart(b) == before + 1, 10000));
     }
+
+    @Test
+    public void theBannerAndACityWideTabJumpToTheirTargets() {
+        Session.signInResident();
+        ConvenientPurchaseFragment shop = (ConvenientPurchaseFragment) Session.openTab(2);
+        FragmentConvenientPurchaseBinding b = HomeViewModelFragmentTest.field(shop, "binding");
+        RecyclerView banners = b.convenientPurchaseGv.findViewById(com.fenritor.app.common.R.id.advertising_rv);
+        assertTrue(Host.waitFor(() -> banners.getAdapter().getItemCount() == 1 && banners.findViewHolderForAdapterPosition(0) != null, Host.ANSWER));
+        Host.tap(banners.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(1, Host.nextStarted().getIntExtra("pageIndex", -1));
+
+        assertTrue(Host.waitFor(() -> b.serviceCityWideTl.getTabCount() == 1, Host.ANSWER));
+        b.convenientPurchaseNsv.scrollTo(0, b.convenientPurchaseCityWideView.getTop());
+        Host.tap(b.serviceCityWideTl.getTabAt(0).view);
+        assertEquals(1, Host.nextStarted().getIntExtra("pageIndex", -1));
+    }
 }

@@ -59,11 +59,16 @@ public class HomeViewModelFragmentTest {
     }
 
     private void openHome() {
+        openHomeKeepingItsStarts();
+        Shadows.shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** The home, with the screens that its first answers start kept for the test. */
+    private void openHomeKeepingItsStarts() {
         host = Robolectric.buildActivity(HomeTabViewModelActivity.class).setup();
         home = (HomeViewModelFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         b = field(home, "binding");
-        Shadows.shadowOf(app).clearNextStartedActivities();
     }
 
     /** A private field of a screen (its binding, list or listener), as the tests read it. */
@@ -169,8 +174,15 @@ public class HomeViewModelFragmentTest {
     @Test
     public void theDailyPopUpAdIsTakenOncePerDay() {
         Session.signInResident();
-        openHome();
+        openHomeKeepingItsStarts();
         assertTrue(Host.waitFor(() -> String.valueOf(com.fenritor.app.base.util.SPUtils.get(app, "SP_KEY_PROJECT_ADVERTISEMENT", "")).contains("a04"), 10000));
+        // the day's pop-up goes to its target: the fee bill's message
+        Intent popUp = next();
+        while (popUp != null && !popUp.getComponent().getClassName().endsWith("NoticeDetailActivity")) {
+            popUp = next();
+        }
+        assertEquals("com.fenritor.app.pmc.mine.core.ui.NoticeDetailActivity", popUp.getComponent().getClassName());
+        assertEquals("log02", popUp.getStringExtra("id"));
         List<com.fenritor.app.library.workorder.model.AdvertisingModel> popUps =
                 Session.await(new ViewModelFactory().create(HomeTabViewModel.class).getAdvertisingList(app.getString(R.string.home_pop_up)));
         assertEquals(null, home.dealWithAdvertisingModel(popUps));
@@ -378,6 +390,18 @@ public class HomeViewModelFragmentTest {
         }
     }
 
+    @Test
+    public void thePeriodicEvaluationOpensTheEvaluationPage() {
+        Session.signInResident();
+        openHome();
+        assertTrue(Host.waitFor(() -> b.homePeriodicEvaluationLl.getVisibility() == View.VISIBLE, Host.ANSWER));
+        assertEquals("周期评价", b.homePeriodicEvaluationTv.getText().toString());
+        Host.tap(b.homePeriodicEvaluationTv);
+        Intent web = next();
+        assertEquals("com.fenritor.app.common.ui.activity.X5WebViewActivity", web.getComponent().getClassName());
+        assertEquals(com.fenritor.app.pmc.main.core.Constants.PERIODIC_EVALUATION_URL, web.getStringExtra("webUrl"));
+    }
+
     /** Pulls to refresh; the door button takes the menu's new first entry when the answer arrives. */
     private void refreshTo(String innerLinkPath) {
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(b.swipeRefresh, "mListener")).onRefresh();
@@ -402,11 +426,11 @@ public class HomeViewModelFragmentTest {
         Session.signInResident();
         openHome();
         assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, 10000));
-        // with no periodic evaluation the door block sits at the right edge, at the foot of the home
+        // the door block sits at the right edge, above the periodic evaluation
         View page = (View) b.homeServiceEvaluateLl.getParent();
-        assertEquals(View.GONE, b.homePeriodicEvaluationLl.getVisibility());
+        assertTrue(Host.waitFor(() -> b.homePeriodicEvaluationLl.getVisibility() == View.VISIBLE, Host.ANSWER));
         assertEquals(page.getWidth(), b.homeServiceEvaluateLl.getRight());
-        assertTrue(b.homeServiceEvaluateLl.getBottom() > page.getHeight() * 3 / 4);
+        assertTrue(b.homeServiceEvaluateLl.getBottom() <= b.homePeriodicEvaluationLl.getTop());
         openDoor();
         assertOpens("com.fenritor.app.pmc.main.core.ui.fragment.children.MyAccessControlActivity");
     }
