@@ -218,7 +218,7 @@ final class WorkOrderApi extends Api {
                 {"night_service", str(w, "nightService")}, {"return_score", str(ev, "score")}, {"return_result", str(ev, "content")},
                 {"return_user", ev.has("score") ? str(w, "userName") : null}, {"return_time", str(ev, "time")},
                 {"handle_result", handled}, {"handle_cont", handled}, {"handle_user", handled == null ? null : str(last, "auditorName")},
-                {"handle_time", str(w, "dealingTime")}, {"handle_is_paid", "0"}, {"is_yg_work_order", "0"}, {"is_allow_upgrade", "0"},
+                {"handle_time", str(w, "dealingTime")}, {"handle_is_paid", "0"}, {"is_yg_work_order", str(biz, "service_product_id") == null ? "0" : "1"}, {"is_allow_upgrade", "0"},
                 // repair
                 {"bx_code", str(w, "code")}, {"bx_way", "APP"}, {"bx_content", str(w, "content")}, {"bx_attachment", str(w, "images")},
                 {"bx_user", str(w, "userName")}, {"bx_recorder", str(w, "userName")}, {"bx_user_id", str(w, "userId")},

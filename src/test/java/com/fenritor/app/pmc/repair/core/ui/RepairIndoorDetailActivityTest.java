@@ -55,6 +55,20 @@ public class RepairIndoorDetailActivityTest {
     }
 
     @Test
+    public void aRepairWithAServiceShowsItAndItsFeesOnceHandled() throws Exception {
+        String id = Resident.create("member/workOrder/customerRepair/v1/start", "{\"areaId\":\"indoor\",\"content\":\"厨房水龙头滴水\","
+                + "\"communityId\":\"2002\",\"houseId\":\"4003\",\"service_product_id\":\"sp01\",\"service_product_name\":\"更换水龙头\"}");
+        Resident.advance(id, "payment&fee=60&materials=" + java.net.URLEncoder.encode(
+                "[{\"name\":\"水龙头\",\"price\":\"45.00\",\"quantity\":\"1\"}]", "UTF-8"));
+        Resident.advance(id, "no_appraise");
+        RepairIndoorDetailActivity a = open(id);
+        assertTrue(a.findViewById(R.id.ll_wxfw).isShown());
+        assertEquals("更换水龙头", ((TextView) a.findViewById(R.id.wxfw_tv2)).getText().toString());
+        assertTrue(a.findViewById(R.id.pay).isShown());
+        assertEquals("105.00", ((TextView) a.findViewById(R.id.tv_hjfy)).getText().toString());
+    }
+
+    @Test
     public void aChargedRepairIsPaidThroughChinaUmsAndTheResultScreenShowsItUnpaid() throws Exception {
         String id = Resident.indoorRepair("空调不制冷");
         Resident.advance(id, "payment&fee=80&materials=" + java.net.URLEncoder.encode(
