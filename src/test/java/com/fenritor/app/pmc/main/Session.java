@@ -78,6 +78,7 @@ public final class Session {
      * finishing and exactly one home stays open, with the logged-in (or the guest) view.
      */
     public static void assertOneHome(android.app.Activity old, android.content.Intent next, boolean loggedIn) throws Exception {
+        org.junit.Assert.assertEquals(com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity.class.getName(), next.getComponent().getClassName());
         android.app.Activity home = Host.launch(next);
         org.junit.Assert.assertTrue(old.isFinishing());
         org.junit.Assert.assertFalse(home.isFinishing());

@@ -192,7 +192,6 @@ public class SettingActivityTest {
         confirm.findViewById(com.fenritor.app.common.R.id.contact_number_dial_tv).performClick();
 
         Intent home = next();
-        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("", SPUtils.get(app, "KEY_TOKEN", "x"));
         assertEquals("", SPUtils.get(app, "KEY_USERID", "x"));
         assertEquals("", UserServiceManager.getInstance().getUserId());

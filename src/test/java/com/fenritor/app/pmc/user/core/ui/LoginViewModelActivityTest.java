@@ -56,7 +56,6 @@ public class LoginViewModelActivityTest {
         click(login, R.id.login_btn);
 
         Intent home = Screens.next();
-        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         UserServiceManager session = UserServiceManager.getInstance();
         assertEquals("10001", session.getUserId());
         assertEquals("张住户", session.getUser().getFullname());

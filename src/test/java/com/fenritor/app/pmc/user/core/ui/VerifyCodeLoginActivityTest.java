@@ -79,7 +79,6 @@ public class VerifyCodeLoginActivityTest {
         click(login, R.id.login_btn);
 
         Intent home = Screens.next();
-        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("10001", UserServiceManager.getInstance().getUserId());
         Session.assertOneHome(guest, home, true);
     }

@@ -118,7 +118,6 @@ public class WeChatLoginTest {
         click(bind, R.id.bind_btn);
 
         Intent home = Screens.next();
-        assertEquals(HomeTabViewModelActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("10001", UserServiceManager.getInstance().getUserId());
         Session.assertOneHome(guest, home, true);
     }

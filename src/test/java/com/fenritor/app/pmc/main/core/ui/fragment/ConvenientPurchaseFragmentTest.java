@@ -64,10 +64,7 @@ public class ConvenientPurchaseFragmentTest {
         Session.signInResident();
         ConvenientPurchaseFragment shop = (ConvenientPurchaseFragment) Session.openTab(2);
         FragmentConvenientPurchaseBinding b = HomeViewModelFragmentTest.field(shop, "binding");
-        RecyclerView banners = b.convenientPurchaseGv.findViewById(com.fenritor.app.common.R.id.advertising_rv);
-        assertTrue(Host.waitFor(() -> banners.getAdapter().getItemCount() == 1 && banners.findViewHolderForAdapterPosition(0) != null, Host.ANSWER));
-        Host.tap(banners.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(1, Host.nextStarted().getIntExtra("pageIndex", -1));
+        assertEquals(1, HomeViewModelFragmentTest.tapTheOnlyBanner(b.convenientPurchaseGv).getIntExtra("pageIndex", -1));
 
         assertTrue(Host.waitFor(() -> b.serviceCityWideTl.getTabCount() == 1, Host.ANSWER));
         b.convenientPurchaseNsv.scrollTo(0, b.convenientPurchaseCityWideView.getTop());

@@ -92,6 +92,14 @@ public class HomeViewModelFragmentTest {
         throw new IllegalStateException(name);
     }
 
+    /** Touches a banner's one page once it has come; returns the screen that the touch starts. */
+    static Intent tapTheOnlyBanner(com.fenritor.app.common.view.GalleryView gallery) {
+        RecyclerView banners = gallery.findViewById(com.fenritor.app.common.R.id.advertising_rv);
+        assertTrue(Host.waitFor(() -> banners.getAdapter().getItemCount() == 1 && banners.findViewHolderForAdapterPosition(0) != null, Host.ANSWER));
+        Host.tap(banners.findViewHolderForAdapterPosition(0).itemView);
+        return Host.nextStarted();
+    }
+
     private Intent next() {
         return Host.nextStarted();
     }

@@ -62,10 +62,7 @@ public class ServiceViewModelFragmentTest {
         Session.signInResident();
         ServiceViewModelFragment service = (ServiceViewModelFragment) Session.openTab(1);
         FragmentServiceBinding b = HomeViewModelFragmentTest.field(service, "binding");
-        RecyclerView banners = b.serviceAdvertisingView.findViewById(com.fenritor.app.common.R.id.advertising_rv);
-        assertTrue(Host.waitFor(() -> banners.getAdapter().getItemCount() == 1 && banners.findViewHolderForAdapterPosition(0) != null, Host.ANSWER));
-        Host.tap(banners.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(2, Host.nextStarted().getIntExtra("pageIndex", -1));
+        assertEquals(2, HomeViewModelFragmentTest.tapTheOnlyBanner(b.serviceAdvertisingView).getIntExtra("pageIndex", -1));
 
         assertTrue(Host.waitFor(() -> b.serviceAdvertisingRv.findViewHolderForAdapterPosition(0) != null, Host.ANSWER));
         Host.tap(b.serviceAdvertisingRv.findViewHolderForAdapterPosition(0).itemView);
