@@ -48,9 +48,9 @@ public class UnimModule extends BaseUniModule {
         Log.d("UnimModule", "unimpEventLongitudeLatitude--------> ");
         if (mUniSDKInstance != null) {
             try {
-                // Each call makes its own client. The listener answers once, then unregisters and
-                // stops, so every call is a one-shot fix. If mUniSDKInstance is null or setup
-                // throws, the callback is never invoked.
+                // Each call makes its own client. The listener answers once, then unregisters,
+                // stops and destroys the client, so every call is a one-shot fix. If mUniSDKInstance
+                // is null, the callback is never invoked; if setup throws, it gets 0.0 for both.
                 AMapLocationClient client = new AMapLocationClient(mUniSDKInstance.getContext().getApplicationContext());
 
                 //初始化定位参数
@@ -76,13 +76,18 @@ public class UnimModule extends BaseUniModule {
                         // 停止定位
                         client.unRegisterLocationListener(this);
                         client.stopLocation();
+                        client.onDestroy();
                     }
                 });
                 // 开启定位
                 client.stopLocation();
                 client.startLocation();
             } catch (Exception e) {
-
+                Log.e("UnimModule", "unimpEventLongitudeLatitude--------> " + e.toString());
+                JSONObject object = new JSONObject();
+                object.put("longitude", 0.0);
+                object.put("latitude", 0.0);
+                callback.invoke(object);
             }
 
         }

@@ -77,6 +77,11 @@ public class AMapLocationClient {
         listeners.remove(listener);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listeners.clear();
+    }
+
     public boolean isStarted() {
         return started;
     }
