@@ -66,7 +66,7 @@ public class UserServiceManager {
         userInfoModel = null;
     }
 
-    private static UserServiceManager instance;
+    private static volatile UserServiceManager instance;
 
     public static UserServiceManager getInstance() {
         // Created lazily on the first call.
