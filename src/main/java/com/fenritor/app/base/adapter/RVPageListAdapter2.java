@@ -37,9 +37,9 @@ public abstract class RVPageListAdapter2<D extends ViewDataBinding, M> extends P
         this.BR_id = BR_id;
         this.mContext = mContext;
         this.mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Stable ids come from getItemId, which returns the position, so an item that moves gets a
-        // new id.
-        setHasStableIds(true);
+        // Stable ids stay off because getItemId returns the position, so an item that moves would
+        // get a new id.
+        setHasStableIds(false);
     }
 
     //set局部绑定
@@ -72,7 +72,7 @@ public abstract class RVPageListAdapter2<D extends ViewDataBinding, M> extends P
                 // Any exception from the listener is caught and shown as a toast asking for a
                 // refresh instead of propagating.
                 try {
-                    itemClickListener.onItemClicked(holder.itemView, getItem(position));
+                    itemClickListener.onItemClicked(holder.itemView, getItem(holder.getAdapterPosition()));
                 } catch (Exception e) {
                     ToastUtil.show(mContext, "请刷新数据");
                 }
