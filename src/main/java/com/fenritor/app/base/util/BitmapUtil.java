@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -37,12 +38,18 @@ public class BitmapUtil {
         float margin = paint.getTextSize() / 2;
         new Canvas(bitmap).drawText(time, bitmap.getWidth() - paint.measureText(time) - margin,
                 bitmap.getHeight() - margin, paint);
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        File tmp = new File(path + ".tmp");
+        boolean written = false;
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
+            written = false;
             e.printStackTrace();
         } finally {
             bitmap.recycle();
+        }
+        if (!written || !tmp.renameTo(new File(path))) {
+            tmp.delete();
         }
     }
 
