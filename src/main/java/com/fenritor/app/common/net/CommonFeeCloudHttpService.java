@@ -10,7 +10,7 @@ public class CommonFeeCloudHttpService extends FeeClodeHttpService {
     /**
      * 管理器实例对象
      */
-    private static CommonFeeCloudHttpService netWorkManager;
+    private static volatile CommonFeeCloudHttpService netWorkManager;
     /**
      * 锁
      */
