@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class CommonHttpService extends FenritorHttpService {
 
 
-    private static CommonHttpService netWorkManager;
+    private static volatile CommonHttpService netWorkManager;
 
     private static final Lock M_LOCK = new ReentrantLock();
 
