@@ -6,7 +6,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class CommonSsYunHttpService extends SsYunHttpService {
-    private static CommonSsYunHttpService netWorkManager;
+    private static volatile CommonSsYunHttpService netWorkManager;
     private static final Lock M_LOCK = new ReentrantLock();
     /**
      * 私有化构造方法
