@@ -13,7 +13,7 @@ public class CommonYiGeHttpService extends YiGeHttpService {
     /**
      * 管理器实例对象
      */
-    private static CommonYiGeHttpService netWorkManager;
+    private static volatile CommonYiGeHttpService netWorkManager;
     /**
      * 锁
      */
