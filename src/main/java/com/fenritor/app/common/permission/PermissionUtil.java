@@ -95,6 +95,7 @@ public class PermissionUtil {
     //申请权限
     private void requestPermission(){
         final List<String> permissionName = new ArrayList<>();
+        final boolean[] foreverDeniedShown = new boolean[1];
         // mContext must be an Activity for this cast. requestEach emits one result per permission.
         new RxPermissions((Activity) mContext).requestEach(commonPermission).subscribe(permission -> {
             if (permission.granted) {
@@ -144,7 +145,11 @@ public class PermissionUtil {
                 } else {
                     permissions.append("相关");
                 }
-                // One dialog is shown for each permanently denied permission emitted.
+                // Only one dialog is shown per request, however many permissions are permanently denied.
+                if (foreverDeniedShown[0]) {
+                    return;
+                }
+                foreverDeniedShown[0] = true;
                 EmpowerDialog empowerDialog = new EmpowerDialog();
                 String mMessage = String.format("您已拒绝使用%s权限，如需使用该功能，请点击设置在权限管理界面打开相应权限", permissions);
                 empowerDialog.show(mContext, mMessage, SET_REQUEST_CODE, new EmpowerDialog.DialogOnClickListener() {

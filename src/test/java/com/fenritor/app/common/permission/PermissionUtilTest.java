@@ -84,4 +84,13 @@ public class PermissionUtilTest {
         String message = ((TextView) settings.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.startsWith("您已拒绝使用相机、读写文件权限"));
     }
+
+    @Test
+    public void deniedForGoodOffersTheSettingsOnlyOnce() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_request).performClick();
+        int shown = ShadowDialog.getShownDialogs().size();
+        answer(PackageManager.PERMISSION_DENIED);
+
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
 }
