@@ -70,7 +70,7 @@ public class Policy {
             return;
         }
         try {
-            Dialog dialog = new PolicyDialog(context, listRequest, policyClick);
+            Dialog dialog = new PolicyDialog(context, listDiff, policyClick);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.common.R;
 
@@ -18,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Camera and storage permissions: the explanation first, then the request, then the way to settings. */
@@ -92,5 +95,19 @@ public class PermissionUtilTest {
         answer(PackageManager.PERMISSION_DENIED);
 
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void theExplanationListsOnlyWhatIsNotGrantedYet() {
+        Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        PermissionPolicy camera = new PermissionPolicy();
+        camera.setPermission(android.Manifest.permission.CAMERA);
+        PermissionPolicy storage = new PermissionPolicy();
+        storage.setPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        new PermissionUtil(screen, null).showDialog(Arrays.asList(camera, storage));
+
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
