@@ -16,7 +16,7 @@ import com.tencent.aai.model.AudioRecognizeResult;
  */
 public class VoiceService {
 
-    public static VoiceService voiceService;
+    public static volatile VoiceService voiceService;
     private static AudioRecognizeRequest audioRecognizeRequest;
     private static AudioRecognizeRequest.Builder builder;
     private static AudioRecognizeConfiguration audioRecognizeConfiguration;
