@@ -33,7 +33,7 @@ public class LocationService {
      **/
     public boolean registerListener(AMapLocationListener listener) {
         boolean isSuccess = false;
-        if (listener != null) {
+        if (listener != null && client != null) {
             client.setLocationListener(listener);
             isSuccess = true;
         }
@@ -44,7 +44,7 @@ public class LocationService {
      * <pre> 注销定位回调监听 </pre>
      **/
     public void unregisterListener(AMapLocationListener listener) {
-        if (listener != null) {
+        if (listener != null && client != null) {
             client.unRegisterLocationListener(listener);
         }
     }
@@ -65,7 +65,7 @@ public class LocationService {
      **/
     public boolean setLocationOption(AMapLocationClientOption option) {
         boolean isSuccess = false;
-        if (option != null) {
+        if (option != null && client != null) {
 
             if (client.isStarted()) {
                 client.stopLocation();
@@ -124,7 +124,7 @@ public class LocationService {
     public void start() {
         synchronized (objLock) {
             Log.d("start", client + "");
-            Log.d("start", client.isStarted() + "");
+            Log.d("start", (client != null && client.isStarted()) + "");
             if (null != client) {
                 client.stopLocation();
                 client.startLocation();
@@ -147,6 +147,6 @@ public class LocationService {
      * <pre> 返回定位状况 </pre>
      **/
     public boolean isStart() {
-        return client.isStarted();
+        return client != null && client.isStarted();
     }
 }
