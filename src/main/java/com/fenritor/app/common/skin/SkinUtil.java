@@ -4,7 +4,7 @@ import skin.support.SkinCompatManager;
 
 public class SkinUtil {
     public static final void loadSkin(String skinName){
-        SkinCompatManager.getInstance().loadSkin("night", null,  1);
+        SkinCompatManager.getInstance().loadSkin(skinName, null,  1);
     }
 
     public static final void loadDefaultSkin(){
