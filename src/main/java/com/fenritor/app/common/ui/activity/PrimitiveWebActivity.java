@@ -1,6 +1,7 @@
 package com.fenritor.app.common.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -104,7 +105,7 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许HTTPS页面中加载HTTP内容
         }
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setBuiltInZoomControls(true);    //设置缩放按钮
@@ -155,7 +156,7 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 // 处理非http(s)开头的URL，交给系统打开
                 else {
@@ -174,7 +175,7 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                String type = request.getRequestHeaders().get("Access-Control-Request-Method");
+                String type = request.getMethod();
                 if (!isFenritorHost(request.getUrl()) || "POST".equals(type)) {
                     return super.shouldInterceptRequest(webView, request);
                 }
@@ -265,18 +266,21 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
             } else {
                 request = builder.build();
             }
-            Response response = httpClient.newCall(request).execute();
-            String contentType = response.header("Content-Type",response.body().contentType().type());
-            if (contentType.toLowerCase().contains("charset=utf-8")) {
-                contentType = contentType.replaceAll("(?i)charset=utf-8","");
+            try (Response response = httpClient.newCall(request).execute()) {
+                String contentType = response.header("Content-Type",response.body().contentType().type());
+                if (contentType.toLowerCase().contains("charset=utf-8")) {
+                    contentType = contentType.replaceAll("(?i)charset=utf-8","");
+                }
+                if (contentType.contains(";")) {
+                    contentType = contentType.replaceAll(";", "").trim();
+                }
+                MediaType mediaType = response.body().contentType();
+                String charset = mediaType != null && mediaType.charset() != null ? mediaType.charset().name() : "utf-8";
+                byte[] buffer = response.body().bytes();
+                InputStream inputStream = new ByteArrayInputStream(buffer);
+                Log.d("WebViewActivity", new String(buffer));
+                return new WebResourceResponse(contentType, charset, inputStream);
             }
-            if (contentType.contains(";")) {
-                contentType = contentType.replaceAll(";", "").trim();
-            }
-            byte[] buffer = response.body().bytes();
-            InputStream inputStream = new ByteArrayInputStream(buffer);
-            Log.d("WebViewActivity", new String(buffer));
-            return new WebResourceResponse(contentType, response.header("Content-Encoding", "utf-8"), inputStream);
         } catch (Exception e) {
         }
         return null;
