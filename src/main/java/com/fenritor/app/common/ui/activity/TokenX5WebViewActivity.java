@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -115,7 +116,7 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setUseWideViewPort(true);
@@ -193,7 +194,8 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest webResourceRequest) {
                 String url = webResourceRequest.getUrl().toString();
                 Log.e("TokenX5WebViewActivity", "shouldInterceptRequest---> " + url);
-                if (!isSameOriginAsWebUrl(webResourceRequest.getUrl())) {
+                if (!isSameOriginAsWebUrl(webResourceRequest.getUrl())
+                        || !"GET".equalsIgnoreCase(webResourceRequest.getMethod())) {
                     return null;
                 }
                 WebResourceResponse webResourceResponse = getNewResponse(url, webResourceRequest.getRequestHeaders());
@@ -204,7 +206,7 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 } else {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -471,6 +473,7 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
      * @return 响应结果，失败时为null
      */
     private WebResourceResponse getNewResponse(String url, Map<String, String> headers) {
+        Response response = null;
         try {
             //1.获取响应结果
             OkHttpClient client = new OkHttpClient();
@@ -479,9 +482,12 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
                     .addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken())
                     .addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
             for (String key : headers.keySet()) {
+                if ("Accept-Encoding".equalsIgnoreCase(key)) {
+                    continue;
+                }
                 builder.addHeader(key, headers.get(key));
             }
-            Response response = client.newCall(builder.build()).execute();
+            response = client.newCall(builder.build()).execute();
             String mine = response.header("Content-Type", response.body().contentType().type());
             if (mine.toLowerCase().contains("charset=utf-8")) {
                 mine = mine.replaceAll("(?i)charset=utf-8", "");
@@ -489,16 +495,20 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
             if (mine.contains(";")) {
                 mine = mine.replaceAll(";", "").trim();
             }
-            String encoding = response.header("Content-Encoding", "utf-8");
+            MediaType mediaType = response.body().contentType();
+            String encoding = mediaType != null && mediaType.charset() != null ? mediaType.charset().name() : "utf-8";
 
             //2.构建结果
             WebResourceResponse webResourceResponse = new WebResourceResponse(
                     mine,
-                    encoding, //ContentEncoding
+                    encoding, //charset
                     response.body().byteStream()//response body里的内容
             );
             return webResourceResponse;
         } catch (Exception e) {
+            if (response != null) {
+                response.close();
+            }
             return null;
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,6 +23,7 @@ import org.robolectric.Shadows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 
 /** "/webview/TokenX5WebViewActivity": a page that gets the sign-in token on its own origin only. */
@@ -62,6 +64,18 @@ public class TokenX5WebViewActivityTest {
         String elsewhere = server.replace("127.0.0.1", "localhost");
 
         assertNull(client.shouldInterceptRequest(web, WebPages.request(elsewhere + "member/api/member/v1/query/memberId")));
+    }
+
+    @Test
+    public void aPostToThePagesOriginIsLeftToTheWebView() {
+        WebView web = open();
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        WebResourceRequest get = WebPages.request(server + "member/api/member/v1/house/list");
+        WebResourceRequest post = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class},
+                (proxy, m, args) -> "getMethod".equals(m.getName()) ? "POST" : m.invoke(get, args));
+
+        assertNull(client.shouldInterceptRequest(web, post));
     }
 
     private static String read(InputStream in) throws Exception {
