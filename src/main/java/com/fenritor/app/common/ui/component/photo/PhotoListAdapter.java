@@ -65,7 +65,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.Phot
         // same list in place, so the caller's first list changes too.
         if (picList == null) {
             picList = list;
-        } else {
+        } else if (picList != list) {
             picList.clear();
             picList.addAll(list);
         }
@@ -76,7 +76,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.Phot
         List<String> images = new ArrayList<>();
         if (picList != null) {
             for (PicUrlModel model : picList) {
-                if (model != null) {
+                if (model != null && model.getPath() != null) {
                     // Paths without an http prefix are treated as server-relative and resolved
                     // through HttpUrlUtil.
                     if (!model.getPath().startsWith("http") && !model.getPath().startsWith("https")) {
