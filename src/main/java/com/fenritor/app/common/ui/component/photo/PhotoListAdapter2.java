@@ -83,11 +83,12 @@ public class PhotoListAdapter2<T> extends BaseAdapter {
         }
 
         T mValue = mList.get(position);
-        // String items load with 8dp rounded corners. Integer items are local resources. Any other
+        // String items load with the radius set by setRoundCorners, or 8dp when none is set. Integer
+        // items are local resources. Any other
         // type leaves the view untouched.
         if (mValue instanceof String) {
             String url = (String) mValue;
-            holder2.itemIv.setRound(mContext.getResources().getDimensionPixelSize(R.dimen.dp_8));
+            holder2.itemIv.setRound(mCorners > 0 ? mCorners : mContext.getResources().getDimensionPixelSize(R.dimen.dp_8));
             GlideUtil.loadUrl3(holder2.itemIv, url);
         } else if (mValue instanceof Integer) {
             int res = (Integer) mValue;
