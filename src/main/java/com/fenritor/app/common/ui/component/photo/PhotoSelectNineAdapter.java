@@ -152,6 +152,10 @@ public class PhotoSelectNineAdapter extends BaseAdapter {
         return convertView;
     }
 
+    public void setItemChangeListener(PhotoSelectAdapter.ItemChangeListener itemChangeListener) {
+        this.itemChangeListener = itemChangeListener;
+    }
+
     public void setAddListener(AddPhotoClickListener listener, Activity activity) {
         this.listener = listener;
         if (weakReference != null) {
