@@ -21,6 +21,9 @@ import com.fenritor.app.common.ui.activity.BaseHeadActivity;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -35,8 +38,8 @@ public class PhotoShowBitmapActivity extends BaseHeadActivity {
     private int position;
 
     /**
-     * The bitmap travels as PNG bytes in the intent extras, so its encoded size counts against the
-     * Binder transaction limit. For PNG the quality value 100 is ignored.
+     * The bitmap is written as PNG to a cache file and only its path travels in the intent extras;
+     * the bytes go in the extras only if that write fails. For PNG the quality value 100 is ignored.
      */
     public static void start(Context context, int position, Bitmap images) {
         Intent intent = new Intent(context, PhotoShowBitmapActivity.class);
@@ -45,8 +48,14 @@ public class PhotoShowBitmapActivity extends BaseHeadActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         images.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] imagesByte = baos.toByteArray();
-        // 存到intent中
-        intent.putExtra("mImages", imagesByte);
+        // 存到缓存文件中, intent只带路径
+        File file = new File(context.getCacheDir(), "photo_show_bitmap.png");
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            fos.write(imagesByte);
+            intent.putExtra("mImagesPath", file.getAbsolutePath());
+        } catch (IOException e) {
+            intent.putExtra("mImages", imagesByte);
+        }
         context.startActivity(intent);
     }
 
@@ -94,9 +103,11 @@ public class PhotoShowBitmapActivity extends BaseHeadActivity {
         position = getIntent().getIntExtra("position", 0);
 
         // 从intent取出字节数组
+        String imagesPath = getIntent().getStringExtra("mImagesPath");
         byte[] imagesByte = getIntent().getByteArrayExtra("mImages");
         // 转为Bitmap
-        Bitmap bitmap = BitmapFactory.decodeByteArray(imagesByte, 0, imagesByte.length);
+        Bitmap bitmap = imagesPath != null ? BitmapFactory.decodeFile(imagesPath)
+                : BitmapFactory.decodeByteArray(imagesByte, 0, imagesByte.length);
         // 添加进数组
         mDatas = new ArrayList<>();
         // decodeByteArray returns null for bytes it cannot decode. The null is still added, and
