@@ -1,6 +1,7 @@
 package com.fenritor.app.common.ui.jsBridge;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.util.ArrayMap;
 import android.util.Base64;
 import android.util.Log;
@@ -362,6 +363,8 @@ public class JSBridge {
         Object queryParameters = jsonObject.getObject("queryParameters", Object.class);
         String method = jsonObject.getString("method");
 
+        mapHeaders = new HashMap();
+        mapQueryParameters = new HashMap();
         if (header != null) {
             Gson gson = new Gson();
             mapHeaders = gson.fromJson(header.toString(), Map.class);
@@ -372,7 +375,7 @@ public class JSBridge {
         }
         if ("post".equals(method)) {
 
-            okhttpPost(path, jo.toString(), mapHeaders, handler);
+            okhttpPost(path, jo == null ? "" : jo.toString(), mapHeaders, handler);
         } else if ("get".equals(method)) {
 
             okhttpGet(path, mapQueryParameters, mapHeaders, handler);
@@ -398,9 +401,9 @@ public class JSBridge {
             StringBuffer sb = new StringBuffer();
             sb.append("?");
             for (String key : params_keys) {
-                sb.append(key);
+                sb.append(Uri.encode(key));
                 sb.append("=");
-                sb.append(String.valueOf(params.get(key)));
+                sb.append(Uri.encode(String.valueOf(params.get(key))));
                 sb.append("&");
             }
 

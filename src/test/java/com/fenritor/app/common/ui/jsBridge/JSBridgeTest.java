@@ -122,6 +122,13 @@ public class JSBridgeTest {
     }
 
     @Test
+    public void requestDataAnswersAPostWithoutData() {
+        String script = WebPages.callAsync(web, "requestData", "{\"path\":\"" + server
+                + "member/api/member/v1/house/list\",\"method\":\"post\",\"header\":{}}");
+        assertNotNull(script);
+    }
+
+    @Test
     public void postRequestPostsThePagesParams() {
         String script = WebPages.callAsync(web, "postRequest", "{\"url\":\"" + server
                 + "member/api/member/v1/house/list\",\"params\":{\"memberId\":\"10001\",\"page\":\"1\",\"pageSize\":\"10\"}}");
