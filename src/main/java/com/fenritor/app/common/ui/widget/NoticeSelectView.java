@@ -101,6 +101,7 @@ public class NoticeSelectView extends LinearLayout {
 
     private void setView() {
         if (noticeModels != null && noticeModels.size() >0){
+            position = 0;
             positionTxt.setText((position+1)+"");
             totalAmountTxt.setText(noticeModels.size()+"");
             contentTxt.setText(noticeModels.get(position).getTitle());
