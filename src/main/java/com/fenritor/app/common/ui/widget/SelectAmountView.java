@@ -82,7 +82,9 @@ public class SelectAmountView extends LinearLayout {
             public void afterTextChanged(Editable s) {
                 // This fires on every text change, including button clicks and setString, so the
                 // listener receives each new value.
-                onTextChangedListener.onChanged(s.toString());
+                if (onTextChangedListener != null) {
+                    onTextChangedListener.onChanged(s.toString());
+                }
             }
         });
 
