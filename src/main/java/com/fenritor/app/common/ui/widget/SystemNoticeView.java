@@ -24,7 +24,7 @@ public class SystemNoticeView extends LinearLayout {
     private CallBack callBack;
 
     public SystemNoticeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SystemNoticeView(Context context, AttributeSet attrs) {
@@ -95,7 +95,7 @@ public class SystemNoticeView extends LinearLayout {
     // returns null when this notice was already shown, otherwise remembers it as shown
     private SystemNoticeModel selectData(SystemNoticeModel systemNoticeModel) {
         String aa = (String) SPUtils.get(context,"systemNotice","");
-        if(aa.contains(systemNoticeModel.getId() + "-" + systemNoticeModel.getReleaseTime())) {
+        if((aa + "_").contains("_" + systemNoticeModel.getId() + "-" + systemNoticeModel.getReleaseTime() + "_")) {
             return null;
         }else {
            // Seen entries accumulate as "_id-releaseTime". After notices (7, 1000) and (9, 2000)
