@@ -28,12 +28,13 @@ public class AppRouterUtil {
      */
     public static void copyApkFromAssets(Activity context, String fileName, String path) {
         InputStream is = null;
+        FileOutputStream fos = null;
         try {
             Logger.e( "开始");
             is = context.getAssets().open(fileName);
             File file = new File(path);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte[] temp = new byte[1024];
             int i = 0;
             while ((i = is.read(temp)) > 0) {
@@ -47,6 +48,9 @@ public class AppRouterUtil {
         } catch (IOException e) {
             e.printStackTrace();
             Logger.e( "" + e.getMessage());
+        } finally {
+            if (fos != null) try { fos.close(); } catch (IOException ignored) { }
+            if (is != null) try { is.close(); } catch (IOException ignored) { }
         }
     }
 
@@ -75,9 +79,9 @@ public class AppRouterUtil {
         final PackageManager packageManager = mContext.getPackageManager();
         PackageInfo packageInfo = null;
         try {
-            // GET_UNINSTALLED_PACKAGES also finds packages that were removed but kept their data.
+            // Only installed packages are found; removed packages that kept their data are not.
             // An unknown package leaves packageInfo null.
-            packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
         }
         if (packageInfo == null || packageInfo.applicationInfo == null) {
