@@ -1,5 +1,6 @@
 package com.fenritor.app.common.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -22,7 +23,7 @@ public class BanImageViewManager {
                     PlatformJumpUtil.Jump(banner.getExtraData(), activity);
 
                 } else {
-                    toLogin(requestCode,userService);
+                    toLogin(requestCode,userService,activity);
                 }
             } else {
                 PlatformJumpUtil.Jump(banner.getExtraData(), activity);
@@ -60,6 +61,14 @@ public class BanImageViewManager {
 
     private static void toLogin(int requestCode,IUserModuleService iUserModuleService) {
         ARouter.getInstance().build("/user/LoginActivity").navigation();
+    }
+
+    private static void toLogin(int requestCode,IUserModuleService iUserModuleService,Context activity) {
+        if (activity instanceof Activity) {
+            ARouter.getInstance().build("/user/LoginActivity").navigation((Activity) activity, requestCode);
+        } else {
+            ARouter.getInstance().build("/user/LoginActivity").navigation(activity);
+        }
     }
 
     /**
