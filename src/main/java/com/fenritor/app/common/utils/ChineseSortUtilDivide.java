@@ -87,7 +87,7 @@ public class ChineseSortUtilDivide {
         String pinyinName1 = divideList.get(number).getDivNamePinyin();
         String pinyinName2 = divideList.get(number + 1).getDivNamePinyin();
         // Compare up to the shorter length so charAt stays in range; if one pinyin is a prefix of
-        // the other, e.g. "LI" and "LIU", the pair is left as it is.
+        // the other, e.g. "LI" and "LIU", the shorter one is placed first.
         int compare = pinyinName1.length() >= pinyinName2.length() ? pinyinName2.length():pinyinName1.length();
         for(int j = 0; j < compare; j++){
             char char1 = pinyinName1.charAt(j);
@@ -100,6 +100,11 @@ public class ChineseSortUtilDivide {
                 divideList.set((number + 1),infor);
                 break;
             }
+        }
+        if(pinyinName1.length() > pinyinName2.length() && pinyinName1.startsWith(pinyinName2)){
+            infor = divideList.get(number);
+            divideList.set(number,divideList.get(number + 1));
+            divideList.set((number + 1),infor);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.common.utils.ChineseSortUtilDivide;
 import com.fenritor.app.library.member.model.CityModel;
 import com.fenritor.app.library.member.model.DivideModel;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
@@ -107,6 +108,20 @@ public class StartSelectAreaActivityTest {
         assertEquals("2001", saved.getDivideId());
         assertEquals("3001", saved.getOrgId());
         assertEquals("清雅苑", UserServiceManager.getInstance().getHistoryDivide().get(0).getDivName());
+    }
+
+    @Test
+    public void aCommunityIsListedBeforeOneWhoseNameItBegins() {
+        DivideModel longer = new DivideModel();
+        longer.setDivName("华苑东");
+        DivideModel shorter = new DivideModel();
+        shorter.setDivName("华苑");
+        List<DivideModel> list = new java.util.ArrayList<>(java.util.Arrays.asList(longer, shorter));
+
+        ChineseSortUtilDivide.sortList(list);
+
+        assertEquals("华苑", list.get(0).getDivName());
+        assertEquals("华苑东", list.get(1).getDivName());
     }
 
     @Test
