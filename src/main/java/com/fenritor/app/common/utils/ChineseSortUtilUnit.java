@@ -98,8 +98,8 @@ public class ChineseSortUtilUnit {
         BuildingModel infor;
         String pinyinName1 = buildList.get(number).getBuildingNamePinyin();
         String pinyinName2 = buildList.get(number + 1).getBuildingNamePinyin();
-        // Shorter length bounds the loop; a pinyin that is a prefix of its neighbour is left in
-        // place.
+        // Shorter length bounds the loop; a pinyin that is a prefix of its neighbour is placed
+        // before it.
         int compare = pinyinName1.length() >= pinyinName2.length() ? pinyinName2.length():pinyinName1.length();
         for(int j = 0; j < compare; j++){
             char char1 = pinyinName1.charAt(j);
@@ -112,6 +112,11 @@ public class ChineseSortUtilUnit {
                 buildList.set((number + 1),infor);
                 break;
             }
+        }
+        if(pinyinName1.length() > pinyinName2.length() && pinyinName1.startsWith(pinyinName2)){
+            infor = buildList.get(number);
+            buildList.set(number,buildList.get(number + 1));
+            buildList.set((number + 1),infor);
         }
     }
 
