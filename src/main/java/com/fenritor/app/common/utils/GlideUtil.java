@@ -87,10 +87,10 @@ public class GlideUtil {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         Log.d("GlideUtil", "onException: " + e.toString() + "  model:" + model + " isFirstResource: " + isFirstResource);
-                        // Returning false still lets Glide apply the .error() image to the view
+                        // Returning true keeps Glide from applying the .error() image to the view
                         // after this.
                         imageView.setImageResource(R.mipmap.icon_list_empty);  // 加载失败显示的默认图片
-                        return false;
+                        return true;
                     }
 
                     @Override
