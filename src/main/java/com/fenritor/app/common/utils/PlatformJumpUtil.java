@@ -13,6 +13,7 @@ import io.dcloud.common.adapter.util.AndroidResources;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
@@ -39,18 +40,17 @@ public class PlatformJumpUtil {
         try {
             if (appAuthMenuDetailVO != null) {
                 jsonObject.put("path", appAuthMenuDetailVO.getInnerLinkPath());
-                // If moduleParam parses to null, keySet throws. The catch logs it, and the result
-                // keeps only "path".
+                // If moduleParam parses to null, it is treated as empty.
                 HashMap<String, Object> moduleParam = com.alibaba.fastjson.JSONObject.parseObject(appAuthMenuDetailVO.getModuleParam(), HashMap.class);
+                if (moduleParam == null) moduleParam = new HashMap<>();
                 JSONObject param = new JSONObject();
                 // url and appId go to the top level and every other key goes under "params". A
-                // null value makes toString throw, so the keys written before it are kept and the
-                // rest are dropped.
+                // null url or appId is left out.
                 for (String key : moduleParam.keySet()) {
                     if ("url".equals(key)) {
-                        jsonObject.put("url", moduleParam.get(key).toString());
+                        jsonObject.put("url", Objects.toString(moduleParam.get(key), null));
                     } else if ("appId".equals(key)) {
-                        jsonObject.put("appId", moduleParam.get(key).toString());
+                        jsonObject.put("appId", Objects.toString(moduleParam.get(key), null));
                     } else {
                         param.put(key, moduleParam.get(key));
                     }
@@ -69,7 +69,7 @@ public class PlatformJumpUtil {
      * @param map
      */
     public static String changeMapToArguments(HashMap<String, Object> map, boolean isWith) {
-        // Stays "" when the map is null, a value is null, or nothing is appended.
+        // Stays "" when the map is null or nothing is appended.
         String str = "";
         try {
             Set<String> keys = map.keySet();
@@ -82,8 +82,8 @@ public class PlatformJumpUtil {
                 sb = new StringBuffer("?");
             }
             for (String key : keys) {
-                // These keys drive routing and never become query arguments.
-                if ("path".equals(key) || "url".equals(key) || "appId".equals(key) || "param".equals(key) || "msgId".equals(key)) {
+                // These keys drive routing and never become query arguments. Null values are skipped.
+                if ("path".equals(key) || "url".equals(key) || "appId".equals(key) || "param".equals(key) || "msgId".equals(key) || map.get(key) == null) {
                     continue;
                 } else {
                     sb.append(key + "=" + map.get(key).toString() + "&");
