@@ -47,7 +47,7 @@ public class RequestSignUtil {
         // Signed text is METHOD.uri.md5(body).secret.timestamp, hashed again with md5. The header
         // is "Sign " + base64(key) + "." + that hash.
         String signStr;
-        Log.d("getSignDataRc=>","request_method："+request_method+" request_uri："+request_uri+" request_body："+request_body+" timestamp："+timestamp+" access_key："+ACCESS_KEY);
+        Log.d("getSignDataRc=>","request_method："+request_method+" request_uri："+request_uri+" timestamp："+timestamp);
         // A null body drops its segment entirely. An empty string is still hashed as a segment, so
         // the two produce different signatures.
         if (request_body != null){
@@ -55,7 +55,6 @@ public class RequestSignUtil {
         }else {
             signStr = Base64Util.md5(request_method +"."+ request_uri +"."+ACCESS_SECRET+"."+ timestamp);
         }
-        Log.d("ACCESS_KEYBase64=>",Base64Util.encodeBase642(ACCESS_KEY)+"222");
         String result = "Sign "+Base64Util.encodeBase642(ACCESS_KEY)+"."+signStr;
         return result;
     }
