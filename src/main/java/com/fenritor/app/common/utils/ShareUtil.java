@@ -281,6 +281,7 @@ public class ShareUtil {
 
         new ShareAction(act)
                 .withMedia(umMin)
+                .setPlatform(SHARE_MEDIA.WEIXIN)
                 .setCallback(new ShareListenerImp(act))
                 .share();
     }
