@@ -1,5 +1,6 @@
 package com.fenritor.app.common.utils;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Looper;
@@ -174,10 +175,11 @@ public class UniSDKUtil {
     }
 
     public static void showProgressDialog(Context context) {
-        // The dialog is built once with the first context passed in; later calls reuse it and
-        // ignore their own context.
-        if (mProgressDialog == null) {
+        // The dialog is rebuilt when a different activity is passed in; calls with the same
+        // activity reuse it.
+        if (mProgressDialog == null || mProgressDialog.getOwnerActivity() != context) {
             mProgressDialog = new ProgressDialog(context);
+            if (context instanceof Activity) mProgressDialog.setOwnerActivity((Activity) context);
         }
         mProgressDialog.setCancelable(true);
         mProgressDialog.setTitle("正在加载插件....");
@@ -260,13 +262,13 @@ public class UniSDKUtil {
                         options.extraData = extraData;
                     }
                     new SoftReference<>(DCUniMPSDK.getInstance().openUniMP(mContext, appID, options));
-                    DCUniMPSDK.getInstance().openUniMP(mContext, appID, options);
-                    // Looper.loop() does not return until this looper quits, so this thread stays
-                    // in its message loop from here.
+                    // The looper is asked to quit safely first, so Looper.loop() runs the pending
+                    // messages and then returns.
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 }
             } catch (Exception ex) {
-                e.printStackTrace();
+                ex.printStackTrace();
             }
             e.printStackTrace();
         }
@@ -294,17 +296,16 @@ public class UniSDKUtil {
             }
             // FileOutputStream truncates, so an existing cached .wgt is overwritten with the asset
             // copy.
-            FileOutputStream outSteam = new FileOutputStream(wgtFlie);
-            InputStream ins = mContext.getAssets().open(appID + FILE_NAME_SUFFIX);
-            byte[] buffer = new byte[1024];
-            int len;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((len = ins.read(buffer)) > 0) {
+            try (FileOutputStream outSteam = new FileOutputStream(wgtFlie);
+                 InputStream ins = mContext.getAssets().open(appID + FILE_NAME_SUFFIX)) {
+                byte[] buffer = new byte[1024];
+                int len;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((len = ins.read(buffer)) > 0) {
 
-                outSteam.write(buffer, 0, len);
+                    outSteam.write(buffer, 0, len);
+                }
             }
-            outSteam.close();
-            ins.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
