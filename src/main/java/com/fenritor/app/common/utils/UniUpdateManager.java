@@ -39,7 +39,7 @@ public class UniUpdateManager {
      * @param versionUniInfo
      * @param context
      */
-    public void downloadUni(VersionUniInfo versionUniInfo, Context context) {
+    public synchronized void downloadUni(VersionUniInfo versionUniInfo, Context context) {
         if(!downloadUniThreadMap.containsKey(versionUniInfo.getAppId())) {
             DownloadUniThread downloadUniThread = new DownloadUniThread(versionUniInfo.getUrl(), context.getExternalCacheDir().getAbsolutePath(), versionUniInfo.getAppId());
             downloadUniThreadMap.put(versionUniInfo.getAppId(), downloadUniThread);
@@ -62,7 +62,7 @@ public class UniUpdateManager {
                         }
 
                     });
-                    if(downloadUniThreadMap.containsKey(appId)){
+                    synchronized (UniUpdateManager.this){
                         downloadUniThreadMap.remove(appId);
                     }
                 }
@@ -71,7 +71,7 @@ public class UniUpdateManager {
                 public void onError(String msg, String appId) {
                     LogUtil.log("downloadUni","下载失败"+appId+":"+msg);
                     LiveEventBus.get(DOWNLOAD_KEY).post(true);
-                    if(downloadUniThreadMap.containsKey(appId)){
+                    synchronized (UniUpdateManager.this){
                         downloadUniThreadMap.remove(appId);
                     }
                 }
@@ -118,6 +118,8 @@ public class UniUpdateManager {
 
         @Override
         public void run() {
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 File file = new File(localDir,getPathName(remotePath));
                 if(!file.getParentFile().exists()){
@@ -132,8 +134,8 @@ public class UniUpdateManager {
                 connection.setRequestMethod("GET");
                 connection.connect();
                 int fileLength = connection.getContentLength();
-                InputStream is = connection.getInputStream();
-                FileOutputStream fos = new FileOutputStream(file);
+                is = connection.getInputStream();
+                fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int len;
                 int total = 0;
@@ -162,6 +164,9 @@ public class UniUpdateManager {
 
                 }
                 e.printStackTrace();
+            } finally {
+                try { if (fos != null) fos.close(); } catch (Exception ignored) {}
+                try { if (is != null) is.close(); } catch (Exception ignored) {}
             }
         }
 
