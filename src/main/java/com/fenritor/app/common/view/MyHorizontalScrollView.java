@@ -19,6 +19,7 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
     private int startX = 0;
     private boolean beginScroll = false;
     private int startY = 0;
+    private SwipeRefreshLayout disabledRefreshLayout;
 
     public MyHorizontalScrollView(Context context) {
         super(context);
@@ -53,7 +54,10 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
                         ViewParent parent = getParent().getParent().getParent().getParent().getParent();
                         if (parent instanceof SwipeRefreshLayout) {
                             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) parent;
-                            refreshLayout.setEnabled(false);
+                            if (refreshLayout.isEnabled()) {
+                                refreshLayout.setEnabled(false);
+                                disabledRefreshLayout = refreshLayout;
+                            }
                         }
                     }
                 }else {
@@ -68,14 +72,23 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
             case MotionEvent.ACTION_UP:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 beginScroll = false;
+                restoreRefreshLayout();
                 break;
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 beginScroll = false;
+                restoreRefreshLayout();
                 break;
         }
         // Every event still reaches the normal dispatch, so this view keeps scrolling itself.
         return super.dispatchTouchEvent(ev);
+    }
+
+    private void restoreRefreshLayout() {
+        if (disabledRefreshLayout != null) {
+            disabledRefreshLayout.setEnabled(true);
+            disabledRefreshLayout = null;
+        }
     }
 
 
