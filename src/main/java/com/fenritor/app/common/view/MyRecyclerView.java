@@ -19,6 +19,7 @@ public class MyRecyclerView extends RecyclerView {
     private int startX = 0;
     private boolean beginScroll = false;
     private int startY = 0;
+    private SwipeRefreshLayout disabledRefreshLayout;
 
     public MyRecyclerView(Context context) {
         super(context);
@@ -53,7 +54,10 @@ public class MyRecyclerView extends RecyclerView {
                         ViewParent parent = getParent().getParent().getParent().getParent().getParent();
                         if (parent instanceof SwipeRefreshLayout) {
                             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) parent;
-                            refreshLayout.setEnabled(false);
+                            if (refreshLayout.isEnabled()) {
+                                refreshLayout.setEnabled(false);
+                                disabledRefreshLayout = refreshLayout;
+                            }
                         }
                     }
                 }else {
@@ -67,10 +71,18 @@ public class MyRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_UP:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 beginScroll = false;
+                if (disabledRefreshLayout != null) {
+                    disabledRefreshLayout.setEnabled(true);
+                    disabledRefreshLayout = null;
+                }
                 break;
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 beginScroll = false;
+                if (disabledRefreshLayout != null) {
+                    disabledRefreshLayout.setEnabled(true);
+                    disabledRefreshLayout = null;
+                }
                 break;
         }
         // Events always continue to the normal dispatch, so scrolling and item touches still work.
