@@ -17,6 +17,7 @@ public class MyRecyclerView2 extends RecyclerView {
     private int startX=0;
     private boolean beginScroll = false;
     private int startY = 0;
+    private SwipeRefreshLayout disabledRefreshLayout = null;
 
     public MyRecyclerView2(Context context) {
         super(context);
@@ -53,6 +54,9 @@ public class MyRecyclerView2 extends RecyclerView {
                         if (parent instanceof SwipeRefreshLayout){
                             Log.d("rerew","re2");
                             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) parent;
+                            if (refreshLayout.isEnabled()) {
+                                disabledRefreshLayout = refreshLayout;
+                            }
                             refreshLayout.setEnabled(false);
                         }
                     }
@@ -68,14 +72,23 @@ public class MyRecyclerView2 extends RecyclerView {
                 //释放掉父view的拦截，本event已经离开屏幕了，下一次没准是左右滑动事件呢
                 getParent().requestDisallowInterceptTouchEvent(false);
                 beginScroll = false;
+                restoreRefreshLayout();
                 break;
             case MotionEvent.ACTION_UP:
                 //释放掉父view的拦截，和阻止再去拦截触摸事件，本event已经离开屏幕了，下一次没准是左右滑动事件呢
                 getParent().requestDisallowInterceptTouchEvent(false);
                 beginScroll = false;
+                restoreRefreshLayout();
                 break;
         }
         // Always forwards to RecyclerView so its own scrolling still runs.
         return super.dispatchTouchEvent(e);
+    }
+
+    private void restoreRefreshLayout() {
+        if (disabledRefreshLayout != null) {
+            disabledRefreshLayout.setEnabled(true);
+            disabledRefreshLayout = null;
+        }
     }
 }

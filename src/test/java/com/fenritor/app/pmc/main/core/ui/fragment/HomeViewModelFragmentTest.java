@@ -1,6 +1,7 @@
 package com.fenritor.app.pmc.main.core.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -308,6 +310,19 @@ public class HomeViewModelFragmentTest {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener l = field(b.swipeRefresh, "mListener");
         l.onRefresh();
         assertTrue(Host.waitFor(() -> unread(b.homeNoticeTv) == before + 1, 10000));
+    }
+
+    @Test
+    public void aSideSwipeOnTheShortcutsLeavesPullToRefreshOn() {
+        Session.signInResident();
+        openHome();
+        assertTrue(b.swipeRefresh.isEnabled());
+        long t = android.os.SystemClock.uptimeMillis();
+        b.homeItemLayoutRv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        b.homeItemLayoutRv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 12, 0));
+        assertFalse(b.swipeRefresh.isEnabled());
+        b.homeItemLayoutRv.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 12, 0));
+        assertTrue(b.swipeRefresh.isEnabled());
     }
 
     @Test
