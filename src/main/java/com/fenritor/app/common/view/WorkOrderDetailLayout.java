@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -321,6 +322,7 @@ public class WorkOrderDetailLayout extends LinearLayout {
                 binding.detailEvaluateCardView.setVisibility(GONE);
             }
         } catch (Exception e) {
+            Log.e("WorkOrderDetailLayout", "initData(RepairDetailModel) failed", e);
         }
     }
 
@@ -383,6 +385,7 @@ public class WorkOrderDetailLayout extends LinearLayout {
                 binding.detailEvaluateCardView.setVisibility(GONE);
             }
         } catch (Exception e) {
+            Log.e("WorkOrderDetailLayout", "initData(InquiryDetailModel) failed", e);
         }
     }
 
