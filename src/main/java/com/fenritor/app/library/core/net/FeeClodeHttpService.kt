@@ -58,6 +58,7 @@ open class FeeClodeHttpService protected constructor() : FeeHttpService() {
 
     companion object {
         private val HEADERS: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+        @Volatile
         private var instance: FeeClodeHttpService? = null
         private val mLock = ReentrantLock()
         var needTenantId = false
