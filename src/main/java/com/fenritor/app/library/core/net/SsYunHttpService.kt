@@ -18,6 +18,7 @@ open class SsYunHttpService protected constructor() : FeeHttpService() {
     }
 
     companion object {
+        @Volatile
         private var instance: SsYunHttpService? = null
         private val mLock = ReentrantLock()
 
