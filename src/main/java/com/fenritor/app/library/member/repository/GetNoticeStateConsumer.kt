@@ -2,6 +2,7 @@ package com.fenritor.app.library.member.repository
 
 import com.fenritor.app.base.event.CallBack
 import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.core.net.FenritorHttpException
 import com.fenritor.app.library.member.net.response.NoticeStateReponse
 import io.reactivex.functions.Consumer
 
@@ -9,8 +10,11 @@ internal class GetNoticeStateConsumer(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<NoticeStateReponse?>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<NoticeStateReponse?>) {
-        // There is no isState check here, so the value, possibly null, always goes to call and
-        // never to onFaild.
-        callBack.call(response.value)
+        // The value goes to call only when isState is set; otherwise the failure goes to onFaild.
+        if (response.isState) {
+            callBack.call(response.value)
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
     }
 }
