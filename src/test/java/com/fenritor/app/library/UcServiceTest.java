@@ -63,6 +63,13 @@ public class UcServiceTest {
     }
 
     @Test
+    public void aUserIsFoundByTheirAccount() {
+        UCService uc = service("uc");
+        UserInfoModel info = value(cb -> uc.userAccount(RESIDENT, cb));
+        assertEquals("张住户", info.getFullname());
+    }
+
+    @Test
     public void aWrongPasswordShowsTheServersMessage() {
         UCService uc = service("uc");
         Throwable error = failure((com.fenritor.app.base.event.CallBack<UserModel> cb) -> uc.login(RESIDENT, io.dcloud.common.util.Md5Utils.md5LowerCase("wrong-password"), cb));

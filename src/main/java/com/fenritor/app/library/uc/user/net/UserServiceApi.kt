@@ -132,7 +132,7 @@ interface UserServiceApi {
      * 通过用户账号获取用户信息
      */
     @POST("/member/api/user/v1/user/getByAccount")
-    fun userAccount(@Part("account") account: String): Flowable<UserResponse>
+    fun userAccount(@Query("account") account: String): Flowable<UserResponse>
 
     /**
      * 通过用户ID获取用户信息
