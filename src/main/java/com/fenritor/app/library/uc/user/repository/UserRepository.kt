@@ -454,6 +454,7 @@ class UserRepository : UCService {
                 ?.subscribe(Consumer {
                     if (it.isState) {
                         callBack.call(it.value)
+                        data.postValue(it.value)
                     } else {
                         callBack.onFaild(FenritorHttpException(it))
                     }
@@ -680,7 +681,7 @@ class UserRepository : UCService {
         this.serviceApi?.register(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe(Consumer {
                     if (it.isState) {
-                        data1.postValue(it.value)
+                        data.postValue(it.value)
                         callBack.call(it.value)
                     } else {
                         callBack.onFaild(FenritorHttpException(it))
