@@ -14,6 +14,8 @@ import com.fenritor.app.library.member.model.PersonnelModel;
 import com.fenritor.app.library.member.net.request.PersonnelRequest;
 import com.fenritor.app.library.member.repository.MemberRepository;
 
+import java.util.Collections;
+
 /**
  * Positional paging source for personnel of an organisation, from getUserByOrgId. It also ends the
  * view model's loading indicator.
@@ -70,8 +72,13 @@ public class PersonnelDataSource  extends BaseDataSource<PersonnelModel> {
             @Override
             public void onFaild(Throwable t) {
                 baseViewModel.hideLoading();
-                // Failure is only reported. The paging callback gets no result for this load.
+                // Failure is reported, and the paging callback gets an empty result for this load.
                 ThrowableParser.onFailed(t);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                }
             }
         });
 
