@@ -274,6 +274,9 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
                 }
             }
             viewModel.getHouseKeepTelByIds(houseId, communityId).observe(this, houseKeepTel -> {
+                if (houseKeepTel != null && houseKeepTel.getUser() != null) {
+                    this.houseKeepTel = houseKeepTel.getUser().getMobile();
+                }
                 binding.detailLayout.setHousekeeperTel(houseKeepTel);
             });
         });
