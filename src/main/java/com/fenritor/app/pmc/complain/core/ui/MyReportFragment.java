@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
@@ -42,6 +43,7 @@ public class MyReportFragment extends BaseViewModelFragment<FragmentMyReportBind
     private MyReportAdapter mAdapter;
     private String mTitle;
     private String orderType;
+    private LiveData<PagedList<WorkOrderRecordModel>> mListLiveData;
     @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
@@ -164,6 +166,9 @@ public class MyReportFragment extends BaseViewModelFragment<FragmentMyReportBind
      */
     public void loadPagingData() {
         showLoading();
+        if (mListLiveData != null) {
+            mListLiveData.removeObservers(this);
+        }
         // 根据Title的不同，加载不同数据
         String state = "";
         // An "all" title, or any title not listed here, leaves state as the empty string. For
@@ -180,7 +185,7 @@ public class MyReportFragment extends BaseViewModelFragment<FragmentMyReportBind
         // lists share getAllOrderList and differ only by the not_all or all flag. Indoor repair
         // uses loadRepairList. Each call observes a new LiveData with this fragment as owner.
         if (Objects.equals(orderType, getString(R.string.complain_work_order))) {
-            viewModel.loadPagingData(state, binding.pageState).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
+            (mListLiveData = viewModel.loadPagingData(state, binding.pageState)).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
                 @Override
                 public void onChanged(PagedList<WorkOrderRecordModel> list) {
                     // The loading view is hidden when the first PagedList is delivered, not when
@@ -190,7 +195,7 @@ public class MyReportFragment extends BaseViewModelFragment<FragmentMyReportBind
                 }
             });
         } else if (Objects.equals(orderType, getString(R.string.repair_work_order))) {
-            viewModel.getAllOrderList(state, getString(R.string.not_all), binding.pageState).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
+            (mListLiveData = viewModel.getAllOrderList(state, getString(R.string.not_all), binding.pageState)).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
                 @Override
                 public void onChanged(PagedList<WorkOrderRecordModel> list) {
                     hideLoading();
@@ -198,7 +203,7 @@ public class MyReportFragment extends BaseViewModelFragment<FragmentMyReportBind
                 }
             });
         } else if (Objects.equals(orderType, getString(R.string.all_order))) {
-            viewModel.getAllOrderList(state, getString(R.string.all), binding.pageState).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
+            (mListLiveData = viewModel.getAllOrderList(state, getString(R.string.all), binding.pageState)).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
                 @Override
                 public void onChanged(PagedList<WorkOrderRecordModel> list) {
                     hideLoading();
@@ -207,7 +212,7 @@ public class MyReportFragment extends BaseViewModelFragment<FragmentMyReportBind
             });
         } else if (Objects.equals(orderType, getString(R.string.indoor_repair_work_order))) {
             Log.d("tag1", orderType + "");
-            viewModel.loadRepairList(state, getString(R.string.repair), binding.pageState).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
+            (mListLiveData = viewModel.loadRepairList(state, getString(R.string.repair), binding.pageState)).observe(this, new Observer<PagedList<WorkOrderRecordModel>>() {
                 @Override
                 public void onChanged(PagedList<WorkOrderRecordModel> list) {
                     hideLoading();
