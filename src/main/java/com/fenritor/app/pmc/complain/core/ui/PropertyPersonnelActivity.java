@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
@@ -36,6 +37,8 @@ public class PropertyPersonnelActivity extends BaseHeadViewModelActivity<Activit
 
 
     private PropertyPersonnelAdapter adapter;
+
+    private LiveData<PagedList<PersonnelModel>> userLiveData;
 
     @Override
     public int getLayoutId() {
@@ -96,7 +99,11 @@ public class PropertyPersonnelActivity extends BaseHeadViewModelActivity<Activit
      * LiveData, so each search result replaces the adapter's list.
      */
     private void getUserByOrgId(String name) {
-        viewModel.getUserByOrgId(userModuleService.getDivide().getOrgId(), name, binding.pageState).observe(this, new Observer<PagedList<PersonnelModel>>() {
+        if (userLiveData != null) {
+            userLiveData.removeObservers(this);
+        }
+        userLiveData = viewModel.getUserByOrgId(userModuleService.getDivide().getOrgId(), name, binding.pageState);
+        userLiveData.observe(this, new Observer<PagedList<PersonnelModel>>() {
             @Override
             public void onChanged(PagedList<PersonnelModel> personnelModels) {
                 adapter.submitList(personnelModels);
