@@ -138,7 +138,8 @@ public class ComplainViewModel extends BasePageListViewModel<WorkOrderRecordMode
 
     /**
      * Sends the evaluationRequest field as it stands, whether it came from getEvaluationRequest or
-     * setEvaluationRequest. On failure the loading state is cleared and no value is posted.
+     * setEvaluationRequest. On failure the loading state is cleared, the error is reported and
+     * false is posted.
      */
     public LiveData<Boolean> complaintEvaluate() {
         final MutableLiveData<Boolean> model = new MutableLiveData<>();
@@ -154,6 +155,8 @@ public class ComplainViewModel extends BasePageListViewModel<WorkOrderRecordMode
             @Override
             public void onFaild(Throwable throwable) {
                 hideLoading();
+                ThrowableParser.onFailed(throwable);
+                model.postValue(false);
             }
         });
         return model;
