@@ -136,6 +136,7 @@ public class CreateComplainViewModel extends BasePageListViewModel<PersonnelMode
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                hideLoading();
                 uploadState.postValue(null);
             }
         }
