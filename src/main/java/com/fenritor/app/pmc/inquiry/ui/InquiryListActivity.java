@@ -3,6 +3,7 @@ package com.fenritor.app.pmc.inquiry.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,8 @@ public class InquiryListActivity extends BaseHeadViewModelActivity<ActivityInqui
         implements ItemClickListener<WorkOrderRecordModel> {
 
     private RVPageListAdapter<ItemInquiryListBinding, WorkOrderRecordModel> adapter;
+
+    private LiveData<?> pagedListSource;
 
     @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
@@ -107,7 +110,15 @@ public class InquiryListActivity extends BaseHeadViewModelActivity<ActivityInqui
         RepairListRequest request = new RepairListRequest();
         request.setUseId(userModuleService.getUserId());
         request.setMobile(userModuleService.getUser().getMobile());
-        viewModel.loadPagingData(request, binding.pageState).observe(this, adapter::submitList);
+        replacePagedListSource(viewModel.loadPagingData(request, binding.pageState)).observe(this, adapter::submitList);
+    }
+
+    private <T> LiveData<T> replacePagedListSource(LiveData<T> source) {
+        if (pagedListSource != null) {
+            pagedListSource.removeObservers(this);
+        }
+        pagedListSource = source;
+        return source;
     }
 
     @Override
