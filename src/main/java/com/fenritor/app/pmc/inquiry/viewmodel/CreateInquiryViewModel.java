@@ -22,7 +22,6 @@ import com.fenritor.app.library.upload.model.PicUrl;
 import com.fenritor.app.library.workorder.model.RepairResultModel;
 import com.fenritor.app.library.workorder.net.request.CreateClientEnquiryOrderRequest;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -134,7 +133,7 @@ public class CreateInquiryViewModel extends BaseViewModel {
         }
         //处理uploadedImages，将删除的图片删除
         for (String uri:uploadedImages.keySet()){
-            if (!allSelectedPhotos.contains(Uri.fromFile(new File(uri)))){
+            if (!allSelectedPhotos.contains(Uri.parse(uri))){
                 uploadedImages.remove(uri);
             }
         }
