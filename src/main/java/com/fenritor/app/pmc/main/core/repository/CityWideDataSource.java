@@ -17,6 +17,7 @@ import com.fenritor.app.library.ssyun.net.request.ShopServiceClassRequest;
 import com.fenritor.app.library.ssyun.net.request.SsYunBaseRequest;
 import com.fenritor.app.library.ssyun.repository.SsYunServiceRepository;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -65,6 +66,9 @@ public class CityWideDataSource extends BaseDataSource<ShopProductModel> {
             public void call(List<ShopProductModel> data) {
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
                     PositionalDataSource.LoadInitialCallback loadCallback = (PositionalDataSource.LoadInitialCallback) callback;
+                    if (data == null) {
+                        data = Collections.emptyList();
+                    }
                     Log.e("ServiceDataSource--> ", "data--> "+data.size());
                     // The total count passed here equals the rows returned. A first page of 10
                     // items sizes the list at 10.
