@@ -17,6 +17,8 @@ import com.fenritor.app.library.ssyun.net.request.PublicActivityRequest;
 import com.fenritor.app.library.ssyun.net.request.SsYunBaseRequest;
 import com.fenritor.app.library.ssyun.repository.SsYunServiceRepository;
 
+import java.util.Collections;
+
 // 物业上的活动
 public class PublicActivityDataSource extends BaseDataSource<ActivityModel> {
 
@@ -68,7 +70,7 @@ public class PublicActivityDataSource extends BaseDataSource<ActivityModel> {
                     if (data.getActivityList() == null || data.getActivityList().size() == 0) {
                         LiveDataBusUtils.postNullData("没有数据");
                     }
-                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(data.getActivityList(),0,data.getActivityList().size());
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(data.getActivityList() == null ? Collections.emptyList() : data.getActivityList(),0,data.getActivityList() == null ? 0 : data.getActivityList().size());
                     // An empty or null list sets EMPTY, and anything else sets FILLDATA.
                     if (data == null || data.getActivityList() == null || data.getActivityList().size() == 0) {
                         updatePageUiState(0);
