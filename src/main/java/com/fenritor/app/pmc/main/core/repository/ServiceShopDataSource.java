@@ -17,6 +17,7 @@ import com.fenritor.app.library.ssyun.net.request.ShopServiceListRequest;
 import com.fenritor.app.library.ssyun.net.request.SsYunBaseRequest;
 import com.fenritor.app.library.ssyun.repository.SsYunServiceRepository;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -68,9 +69,9 @@ public class ServiceShopDataSource extends BaseDataSource<ShopServiceModel> {
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
                     PositionalDataSource.LoadInitialCallback loadCallback = (PositionalDataSource.LoadInitialCallback) callback;
                     Log.e("ServiceDataSource--> ", "data--> "+data.size());
-                    // The total equals the returned row count. A first page of 8 services sizes
-                    // the list at 8.
-                    loadCallback.onResult(data, 0, data.size());
+                    // No total is given, so further ranges are requested while pages keep
+                    // returning rows.
+                    loadCallback.onResult(data, 0);
                     if (data == null || data.size() == 0){
                         updatePageUiState(0);
                     }else {
@@ -86,9 +87,13 @@ public class ServiceShopDataSource extends BaseDataSource<ShopServiceModel> {
 
             @Override
             public void onFaild(Throwable throwable) {
-                // Failures go only to SsYunThrowableParser. Neither the callback nor the page
-                // state is touched.
+                // Failures go to SsYunThrowableParser. An initial load ends with an empty result
+                // and the page state is updated.
                 SsYunThrowableParser.onFailed(throwable);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0);
+                    updatePageUiState(0);
+                }
             }
         });
     }
