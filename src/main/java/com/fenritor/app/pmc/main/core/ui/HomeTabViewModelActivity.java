@@ -508,7 +508,7 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
         if (models == null) return null;
         try {
             if (models.size() == 0) return null;
-            if (models.get(0).getAdvertisementInfos() != null || models.get(0).getAdvertisementInfos().size() != 0) {
+            if (models.get(0).getAdvertisementInfos() != null && models.get(0).getAdvertisementInfos().size() != 0) {
                 return models.get(0).getAdvertisementInfos().get(0);
             }
         }catch (Exception e){
