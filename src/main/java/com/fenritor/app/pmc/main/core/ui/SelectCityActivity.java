@@ -203,9 +203,10 @@ public class SelectCityActivity extends BaseHeadViewModelActivity<ActivityHomeSe
                 // sorted order.
                 ChineseSortUtil.sortList(arrayList);
                 primaryCityList.addAll(arrayList);
+                int start = cityList.size();
                 cityList.addAll(arrayList);
 
-                adapter.notifyItemRangeInserted(1, cityList.size());
+                adapter.notifyItemRangeInserted(start, arrayList.size());
 
                 getSlideBar();
                 binding.sideBar.setVisibility(View.VISIBLE);
