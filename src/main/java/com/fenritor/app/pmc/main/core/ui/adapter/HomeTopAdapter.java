@@ -27,9 +27,12 @@ public class HomeTopAdapter extends RVBindingAdapter<HomeTopItemLayoutBinding, L
     @Override
     public void onBindItem(HomeTopItemLayoutBinding binding, List<HomeTopIconModel> model, int position) {
 
-        // Only the first four models are shown. Slots are only ever made visible here, so the
-        // unused slots of a short row depend on the layout's default visibility. A recycled row
-        // also keeps any slot an earlier binding showed.
+        // Only the first four models are shown. All slots are hidden first, so the unused slots
+        // of a short row, including a recycled one, stay hidden.
+        binding.homeItemTop1.setVisibility(View.INVISIBLE);
+        binding.homeItemTop2.setVisibility(View.INVISIBLE);
+        binding.homeItemTop3.setVisibility(View.INVISIBLE);
+        binding.homeItemTop4.setVisibility(View.INVISIBLE);
         for (int i=0;i<model.size();i++){
             if (i==0){
                 binding.homeItemTop1.setVisibility(View.VISIBLE);
