@@ -90,6 +90,9 @@ public class NeighAdapter extends RVPageListAdapter2<NeighItemLayoutBinding, Act
                 // 5 服务活动
                 path = "/pagesPublish/serviceActivityDetails/serviceActivityDetails?";
             }
+            if (path == null) {
+                return;
+            }
             // Type 0 already carries its id in the path. Every other type gets the id and type
             // appended after the trailing "?". For example, type 2 with id 7 gives
             // "/pages/voteDetail/voteDetail?activityId=7&activityType=2.html".
