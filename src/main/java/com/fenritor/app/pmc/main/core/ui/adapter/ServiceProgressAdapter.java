@@ -55,9 +55,13 @@ public class ServiceProgressAdapter extends RVBindingAdapter<ServiceProgressItem
         binding.serviceProgressOrderCodeTv.setText(listItem.getCode());
         //步骤数量不同
         List<ServicePointVO> servicePointVOList = listItem.getServicePointVOList();
-        // If several steps match, the last one wins. If none match, setView is not called, so a
-        // recycled row keeps the previous order's labels, visibility and progress. A null step
-        // list throws here.
+        // If several steps match, the last one wins. If none match, the row shows the step labels
+        // with no progress, so a recycled row does not keep the previous order's state. A null
+        // step list throws here.
+        resetProgressView(binding);
+        if (!servicePointVOList.isEmpty()) {
+            setView(binding, servicePointVOList.size(), -1, servicePointVOList);
+        }
         for (int i = 0; i < servicePointVOList.size(); i++) {
             if (Objects.equals(listItem.getServicePointCode(), servicePointVOList.get(i).getServicePointCode())) {
                 setView(binding, servicePointVOList.size(), i, servicePointVOList);
@@ -150,6 +154,22 @@ public class ServiceProgressAdapter extends RVBindingAdapter<ServiceProgressItem
                 binding.serviceProgress.setProgress(12);//已完成
             }
         }
+    }
+
+    private void resetProgressView(ServiceProgressItemLayoutBinding binding) {
+        binding.serviceProgress.setProgress(0);
+        binding.serviceProgressTv1.setText("");
+        binding.serviceProgressTv2.setText("");
+        binding.serviceProgressTv3.setText("");
+        binding.serviceProgressTv4.setText("");
+        binding.tv2.setVisibility(View.VISIBLE);
+        binding.serviceProgressTv2.setVisibility(View.VISIBLE);
+        binding.iv2.setVisibility(View.VISIBLE);
+        binding.serviceProgressIv2.setVisibility(View.VISIBLE);
+        binding.tv3.setVisibility(View.VISIBLE);
+        binding.serviceProgressTv3.setVisibility(View.VISIBLE);
+        binding.iv3.setVisibility(View.VISIBLE);
+        binding.serviceProgressIv3.setVisibility(View.VISIBLE);
     }
 
     @Override
