@@ -66,6 +66,9 @@ public class ConvenientPurchaseFragment
     private ObjectAnimator acAnimator;
     boolean isEject = false;
     String shopId = "";
+    private boolean areaObserved = false;
+    private TabLayout.OnTabSelectedListener cityWideTabListener;
+    private int cartRequestGen = 0;
 
     public ConvenientPurchaseFragment() {
     }
@@ -234,13 +237,16 @@ public class ConvenientPurchaseFragment
     protected void setUpData() {
         // Each area result refetches the banners, the product id and the city-wide list for the
         // new area.
-        LiveEventBus.get("SELECT_AREA_RESULT", DivideModel.class).observe(this, selectAreaResult -> {
-            Log.e("SelectAreaActivity", "initData--->Area " + JSONObject.toJSONString(selectAreaResult));
-            getTopBanner();
-            getMiddleBanner();
-            getShowProductId();
-            getCityWideList();
-        });
+        if (!areaObserved) {
+            areaObserved = true;
+            LiveEventBus.get("SELECT_AREA_RESULT", DivideModel.class).observe(this, selectAreaResult -> {
+                Log.e("SelectAreaActivity", "initData--->Area " + JSONObject.toJSONString(selectAreaResult));
+                getTopBanner();
+                getMiddleBanner();
+                getShowProductId();
+                getCityWideList();
+            });
+        }
         getTopBanner();
         getMiddleBanner();
         if (isLogin()) {
@@ -422,7 +428,10 @@ public class ConvenientPurchaseFragment
             // Added unselected, so building the row never triggers a jump by itself.
             binding.serviceCityWideTl.addTab(tab, false);
         }
-        binding.serviceCityWideTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (cityWideTabListener != null) {
+            binding.serviceCityWideTl.removeOnTabSelectedListener(cityWideTabListener);
+        }
+        cityWideTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions match cwList indexes because tabs were added in list order.
@@ -438,7 +447,8 @@ public class ConvenientPurchaseFragment
             public void onTabReselected(TabLayout.Tab tab) {
                 banImageView(cwList.get(tab.getPosition()));
             }
-        });
+        };
+        binding.serviceCityWideTl.addOnTabSelectedListener(cityWideTabListener);
     }
 
     private void setCityWideClassVisible(int visibility) {
@@ -544,11 +554,12 @@ public class ConvenientPurchaseFragment
         // Stays true until either count source delivers a non-null value.
         isReRequest = true;
         numBer = 0;
+        final int gen = ++cartRequestGen;
         if (!StringUtil.isEmpty(communityid)) {
             viewModel.getExtremelyFastAmount(communityid).observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
-                    if (integer != null) {
+                    if (integer != null && gen == cartRequestGen) {
                         try {
                             isReRequest = false;
                             numBer += integer;
@@ -563,7 +574,7 @@ public class ConvenientPurchaseFragment
         viewModel.getFullConfigurationAmount().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                if (integer != null) {
+                if (integer != null && gen == cartRequestGen) {
                     try {
                         isReRequest = false;
                         numBer += integer;
