@@ -783,7 +783,7 @@ public static String phone="";
                     // strings, types and icoss are indexed together. Any exception while building
                     // pages is swallowed, and whatever pages were built are still shown.
                     listdata.add(new HomeTopIconModel(this.icoss[i], this.strings[i], this.types[i]));
-                    if (i >= (j + 1) * 4) {
+                    if (i >= (j + 1) * 4 - 1) {
                         break;
                     }
                 }
@@ -964,6 +964,10 @@ public static String phone="";
         setBeh();
     }
     private HomeServiceProgressAdapter progressAdapter;
+    private RecyclerView.OnScrollListener progressScrollListener;
+    private TabLayout.OnTabSelectedListener progressTabListener;
+    private ViewPager2.OnPageChangeCallback convenienceInfoPageCallback;
+    private TabLayout.OnTabSelectedListener convenienceInfoTabListener;
     /**
      * Rebuilds one indicator tab per task, then fills the list and starts the auto-scroll ticker.
      */
@@ -1012,7 +1016,10 @@ public static String phone="";
                 // Each rebuild starts from the first item, so the first tab and the list agree.
                 layoutManager.scrollToPosition(0);
             }
-            binding.homeServiceProgressRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (progressScrollListener != null) {
+                binding.homeServiceProgressRv.removeOnScrollListener(progressScrollListener);
+            }
+            progressScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -1027,9 +1034,13 @@ public static String phone="";
                         tab.select();
                     }
                 }
-            });
+            };
+            binding.homeServiceProgressRv.addOnScrollListener(progressScrollListener);
         binding.homeServiceIndicatorTl.setEnabled(false);
-        binding.homeServiceIndicatorTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (progressTabListener != null) {
+            binding.homeServiceIndicatorTl.removeOnTabSelectedListener(progressTabListener);
+        }
+        progressTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
@@ -1052,7 +1063,8 @@ public static String phone="";
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        binding.homeServiceIndicatorTl.addOnTabSelectedListener(progressTabListener);
 
     }
     /** 便利购 */
@@ -1117,7 +1129,10 @@ public static String phone="";
             if (null != tab) {
                 tab.select();
             }
-            binding.homeConvenienceInfoVp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (convenienceInfoPageCallback != null) {
+                binding.homeConvenienceInfoVp.unregisterOnPageChangeCallback(convenienceInfoPageCallback);
+            }
+            convenienceInfoPageCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -1128,8 +1143,12 @@ public static String phone="";
                     // Relayout after each page change so the pager's height follows the new page.
                     binding.homeConvenienceInfoVp.requestLayout();
                 }
-            });
-            binding.homeConvenienceInfoTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            };
+            binding.homeConvenienceInfoVp.registerOnPageChangeCallback(convenienceInfoPageCallback);
+            if (convenienceInfoTabListener != null) {
+                binding.homeConvenienceInfoTl.removeOnTabSelectedListener(convenienceInfoTabListener);
+            }
+            convenienceInfoTabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     Log.e("onTabSelected", "tab-------------->  " + tab.getPosition());
@@ -1160,7 +1179,8 @@ public static String phone="";
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            binding.homeConvenienceInfoTl.addOnTabSelectedListener(convenienceInfoTabListener);
     }
 
     /**
@@ -1330,7 +1350,6 @@ public static String phone="";
             }else{
                 selectDialog.setTitle(getString(R.string.select_my_default_house));
             }
-            selectDialog.setTitle(getString(R.string.select_my_default_house));
             selectDialog.showSwitchArea();
             Log.e("HomeFragment", "house---> "+ JSONObject.toJSONString(userModuleService.getHouses()));
             // Marks exactly the current default house as selected in the list before showing it.
@@ -1454,7 +1473,7 @@ public static String phone="";
             String innerLinkPath = appAuthModel.getInnerLinkPath();
             // The inner link path chooses the door flow. Unknown paths go to the generic platform
             // jump built from the whole entry.
-            switch (innerLinkPath) {
+            switch (innerLinkPath == null ? "" : innerLinkPath) {
                 case "prinero://Home/gmt":
                     ARouter.getInstance().build("/main/MyAccessControlActivity").navigation();
                     break;
@@ -1516,6 +1535,7 @@ public static String phone="";
            }
         // isEject flips only when an animation finishes, so a tap during the slide still uses the
         // old state.
+        acAnimator.removeAllListeners();
         if (!isEject) {
             acAnimator.start();
             acAnimator.addListener(new AnimatorListenerAdapter() {
@@ -1546,6 +1566,7 @@ public static String phone="";
                     0f, -(float) endOffset);
             evaluationAnimator.setDuration(600);
         }
+        evaluationAnimator.removeAllListeners();
         if (!isEvaluation) {
             evaluationAnimator.start();
             evaluationAnimator.addListener(new AnimatorListenerAdapter() {

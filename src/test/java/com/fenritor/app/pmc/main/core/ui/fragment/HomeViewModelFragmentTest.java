@@ -375,6 +375,17 @@ public class HomeViewModelFragmentTest {
     }
 
     @Test
+    public void theHouseDialogOfAResidentWithADefaultHouseIsForSwitching() {
+        Session.signInResident();
+        openHome();
+        b.llSelectedCity.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(R.string.select_switching_house),
+                ((TextView) dialog.findViewById(com.fenritor.app.common.R.id.common_select_title_tv)).getText().toString());
+    }
+
+    @Test
     public void switchingTheHouseSavesItAndRefreshesTheHome() {
         Session.signInResident();
         openHome();
@@ -456,6 +467,20 @@ public class HomeViewModelFragmentTest {
         assertTrue(b.homeServiceEvaluateLl.getBottom() <= b.homePeriodicEvaluationLl.getTop());
         openDoor();
         assertOpens("com.fenritor.app.pmc.main.core.ui.fragment.children.MyAccessControlActivity");
+    }
+
+    @Test
+    public void aDoorEntryWithoutAnInnerLinkTakesTheGenericJump() {
+        Session.signInResident();
+        try {
+            Session.call("POST", "stub/appMenu?divideId=2001&moduleCode=mj&outLinkPath=");
+            openHome();
+            assertTrue(Host.waitFor(() -> b.homeServiceEvaluateLl.getVisibility() == View.VISIBLE, 10000));
+            openDoor();
+            assertTrue(host.get().getWindow().getDecorView().isShown());
+        } finally {
+            door("prinero://Home/gmt", "mj", "");
+        }
     }
 
     @Test
