@@ -45,6 +45,8 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
 
     private ArrayList<Children> mList = new ArrayList<>();
 
+    private boolean areaResultObserved;
+
     /**
      * The list is stored under ARG_PARAM1 as a Parcelable list, so it survives fragment
      * re-creation.
@@ -350,6 +352,11 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
     @Override
     public void onResume() {
         super.onResume();
+        boolean login = isLogin();
+        binding.mineTouristModeTv.setVisibility(login ? View.GONE : View.VISIBLE);
+        binding.mineLogingTv.setVisibility(login ? View.GONE : View.VISIBLE);
+        binding.mineNicknameTv.setVisibility(login ? View.VISIBLE : View.GONE);
+        binding.minePhoneTv.setVisibility(login ? View.VISIBLE : View.GONE);
         // Counters and unread total are requested only for a logged-in user. Otherwise the
         // previous texts stay.
         if (isLogin()) {
@@ -363,7 +370,7 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
         }
         if (userModuleService.getUser() != null) {
             String imgUrl = userModuleService.getUser().getPhoto();
-            if (!TextUtils.isEmpty(imgUrl)) {
+            {
                 if (!TextUtils.isEmpty(userModuleService.getUser().getPhoto())) {
                     // Absolute URLs load as given. Relative paths are prefixed through
                     // HttpUrlUtil.getImageServerUrl2. ic_yz is the fallback image.
@@ -390,14 +397,17 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
             binding.minePhoneTv.setText(s);
             // The event payload is not read. The default house is re-read when the area selection
             // result arrives.
-            LiveEventBus.get("SELECT_AREA_RESULT", DivideModel.class).observe(this, data -> {
-                if (userModuleService.getDefaultHouse() == null) {
-                    return;
-                }
-                String s1 = String.format("%s%s%s", userModuleService.getDefaultHouse().getDivideName(), userModuleService.getDefaultHouse().getBuildingName(), userModuleService.getDefaultHouse().getHouseCode());
-                binding.minePhoneTv.setText(s1);
+            if (!areaResultObserved) {
+                areaResultObserved = true;
+                LiveEventBus.get("SELECT_AREA_RESULT", DivideModel.class).observe(this, data -> {
+                    if (userModuleService.getDefaultHouse() == null) {
+                        return;
+                    }
+                    String s1 = String.format("%s%s%s", userModuleService.getDefaultHouse().getDivideName(), userModuleService.getDefaultHouse().getBuildingName(), userModuleService.getDefaultHouse().getHouseCode());
+                    binding.minePhoneTv.setText(s1);
 
-            });
+                });
+            }
         }
 
     }
