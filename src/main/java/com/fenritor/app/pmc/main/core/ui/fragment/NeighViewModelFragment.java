@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -45,6 +46,7 @@ import java.util.List;
 public class NeighViewModelFragment extends BaseViewModelFragment<FragmentNeighBinding, NeighTabViewModel> implements AppBarLayout.OnOffsetChangedListener{
     private NeighAdapter mAdapter;
     private NeighItemDecoration neighItemDecoration;
+    private LiveData<?> publicActivityList;
     public static NeighViewModelFragment newInstance() {
         NeighViewModelFragment answer = new NeighViewModelFragment();
         return answer;
@@ -111,6 +113,7 @@ public class NeighViewModelFragment extends BaseViewModelFragment<FragmentNeighB
             // 判断登录及登录用户的身份
             if (!isLogin()) {
                 toLogin();
+                return;
             }
             // The jump needs the MDM user's name, phone and icon. A user without MDM attributes is
             // sent to login instead of opening the activity.
@@ -164,6 +167,9 @@ public class NeighViewModelFragment extends BaseViewModelFragment<FragmentNeighB
             routeName = "/pages/voteDetail/voteDetail?";
         }else if(data.getActivityType()==Integer.parseInt(getResources().getString(R.string.act_five))){
             routeName = "/pagesPublish/serviceActivityDetails/serviceActivityDetails?";
+        }
+        if (routeName == null) {
+            return;
         }
 
         routeName += "activityInfo=" + encode;
@@ -251,9 +257,17 @@ public class NeighViewModelFragment extends BaseViewModelFragment<FragmentNeighB
     }
 
     private void getPublicActivityList() {
-        viewModel.getPublicActivityList(binding.pageState).observe(this, detailModelPagedList -> {
+        if (publicActivityList != null) {
+            publicActivityList.removeObservers(this);
+        }
+        trackPublicActivityList(viewModel.getPublicActivityList(binding.pageState)).observe(this, detailModelPagedList -> {
             mAdapter.submitList(detailModelPagedList);
         });
+    }
+
+    private <T> LiveData<T> trackPublicActivityList(LiveData<T> liveData) {
+        publicActivityList = liveData;
+        return liveData;
     }
 
     private boolean isLogin() {
