@@ -126,6 +126,7 @@ public class MyAccessControlActivity extends BaseSkinViewModelActivity<ActivityM
         super.onResume();
         // Polling runs only while resumed and is paired with stopPolling in onPause.
         binding.myAccessControlAdvertisingGv.startPolling();
+        ScreenUtils.setScreenBrightness(this, 255);
 
     }
 

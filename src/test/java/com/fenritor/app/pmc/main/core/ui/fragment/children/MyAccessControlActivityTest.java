@@ -46,4 +46,13 @@ public class MyAccessControlActivityTest {
         c.pause();
         assertEquals(125 / 255f, door.getWindow().getAttributes().screenBrightness, 0.001f);
     }
+
+    @Test
+    public void theCodeIsAtFullBrightnessAgainOnComingBack() {
+        Session.signInResident();
+        ActivityController<MyAccessControlActivity> c = Robolectric.buildActivity(MyAccessControlActivity.class).setup();
+        MyAccessControlActivity door = c.get();
+        c.pause().stop().restart().start().resume();
+        assertEquals(1f, door.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
 }
