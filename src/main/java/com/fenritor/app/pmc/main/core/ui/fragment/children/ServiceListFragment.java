@@ -1,6 +1,7 @@
 package com.fenritor.app.pmc.main.core.ui.fragment.children;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -84,9 +85,9 @@ public class ServiceListFragment extends BaseViewModelFragment<FragmentServiceLi
         adapter = new ServiceListAdapter(requireContext(), BR.ssModel, Util.mDiffCallback());
         binding.serviceListRv.setAdapter(adapter);
         adapter.setOnItemClick((view, model) -> {
-            // The service id and mParam2 are concatenated into the query unencoded. A null value
-            // appears as the text "null".
-            AppJumParams params = new AppJumParams("prinero://Uni", "pages/serviceStation/orderDetail/index?action=serviceDetail&serviceId=" + model.getId() + "&className=" + mParam2, "__UNI_APP_ID__");
+            // The service id is concatenated into the query unencoded and mParam2 is URI-encoded.
+            // A null value appears as the text "null".
+            AppJumParams params = new AppJumParams("prinero://Uni", "pages/serviceStation/orderDetail/index?action=serviceDetail&serviceId=" + model.getId() + "&className=" + Uri.encode(mParam2), "__UNI_APP_ID__");
             // The jump parameters are serialized to JSON with fastjson before being handed to
             // PlatformJumpUtil.
             PlatformJumpUtil.Jump(JSON.toJSONString(params), requireContext());
