@@ -74,11 +74,11 @@ public class NeighItemDecoration extends RecyclerView.ItemDecoration{
         // Without an adapter, no offsets are set at all.
         if (parent.getAdapter() != null){
             int itemCount = parent.getAdapter().getItemCount();
-            // A single-item list takes this branch, so that item never gets the enlarged bottom
-            // offset.
+            // A single-item list takes this branch, so that item gets the enlarged bottom
+            // offset here when the bottom view is shown.
             if (position == 0){
                 outRect.top = itemHeight;
-                outRect.bottom = itemHeight;
+                outRect.bottom = (itemCount == 1 && showBv) ? bottomPadding+itemHeight : itemHeight;
             }else if (position == itemCount - 1){
                 if (showBv){
                     outRect.bottom = bottomPadding+itemHeight;
