@@ -299,7 +299,7 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
             @Override
             public void call(UserInfoModel userInfoModel) {
                 liveData.postValue(userInfoModel);
-                if(StringUtil.isNullStr(userInfoModel.getMobile())){
+                if(userInfoModel != null && StringUtil.isNullStr(userInfoModel.getMobile())){
 
                     userModuleService.saveUserInfo(userInfoModel);
                 }
@@ -573,6 +573,10 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
     public LiveData<Boolean> getPeriodicEvaluation(){
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         PeriodicEvaluationRequest request = new PeriodicEvaluationRequest();
+        if (userModuleService.getDefaultHouse() == null) {
+            liveData.postValue(false);
+            return liveData;
+        }
         request.setOrgId(userModuleService.getDefaultHouse().getOrgId());
         request.setPhone(userModuleService.getUserPhone());
         // The publish channel is a fixed value for every request.
