@@ -131,6 +131,7 @@ public class MineTabViewModel extends BaseViewModel {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mutableLiveData.postValue(false);
                     }
 
                 }
