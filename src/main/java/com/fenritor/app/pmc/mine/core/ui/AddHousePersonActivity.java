@@ -103,6 +103,7 @@ public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAd
                 public void onClick(View view) {
                     request.setName(binding.etCy.getText().toString());
                     // The primary number is always sent; the second and third only when non-empty.
+                    phone.clear();
                     phone.add(binding.etPhone.getText().toString());
                     if (!StringUtil.isEmpty(binding.etPhone2.getText().toString())) {
                         phone.add(binding.etPhone2.getText().toString());
