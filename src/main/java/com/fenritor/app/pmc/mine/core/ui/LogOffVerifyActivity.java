@@ -31,9 +31,19 @@ public class LogOffVerifyActivity extends BaseHeadViewModelActivity<ActivityLogO
     @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -80,7 +90,7 @@ public class LogOffVerifyActivity extends BaseHeadViewModelActivity<ActivityLogO
         });
         binding.cancelVerifyConfirmBtn.setOnClickListener(v -> {
             if(checkCancel()) {
-                viewModel.cancelAccount(new CancelAccountRequest())
+                viewModel.cancelAccount(viewModel.getCancelRequest())
                         .observe(this, success -> {
                             if (success) {
                                 ARouter.getInstance().build("/mine/LogOffApplySuccessActivity").navigation();
@@ -134,7 +144,7 @@ public class LogOffVerifyActivity extends BaseHeadViewModelActivity<ActivityLogO
     private void countDown() {
         // Runs 60 s in 1 s ticks and shows the whole seconds left; for example, 45500 ms shows
         // "45s". When it finishes, sending is re-enabled and the label changes.
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.sendCodeTv.setText(String.format("%ss", millisUntilFinished / 1000));
