@@ -72,8 +72,8 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
         if (getString(R.string.property_owner_txt).equals(houseModel.getRelationName())) {
             isManage = true;
         }
-        // Rows are recycled. Phone 2 and phone 3 are set visible or gone on every bind so a
-        // previous row's numbers do not stay on screen.
+        // Rows are recycled. Phones 1 to 3 and the divider are set visible or gone on every bind
+        // so a previous row's numbers and divider state do not stay on screen.
         memberAdapter = new RVBindingAdapter<ItemManagerHousePersonBinding, UserHouseRef>(this, BR.houseModel) {
             @Override
             public void onBindItem(ItemManagerHousePersonBinding binding, UserHouseRef model, int position) {
@@ -88,7 +88,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
                     if (!StringUtil.isEmpty(model.getCellphone())) {
                         binding.phone1.setVisibility(View.VISIBLE);
                         binding.phone1.setText(hidePhoneNum(model.getCellphone()));
-                    }
+                    } else binding.phone1.setVisibility(View.GONE);
                     if (!StringUtil.isEmpty(model.getCellphone2())) {
                         binding.phone2.setVisibility(View.VISIBLE);
                         binding.phone2.setText(hidePhoneNum(model.getCellphone2()));
@@ -103,7 +103,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
                     if (!StringUtil.isEmpty(model.getCellphone())) {
                         binding.phone1.setVisibility(View.VISIBLE);
                         binding.phone1.setText(hidePhoneNum(model.getCellphone()));
-                    }
+                    } else binding.phone1.setVisibility(View.GONE);
                     if (!StringUtil.isEmpty(model.getCellphone2())) {
                         binding.phone2.setVisibility(View.VISIBLE);
                         binding.phone2.setText(hidePhoneNum(model.getCellphone2()));
@@ -126,6 +126,8 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
                 // Hides the divider under the last row.
                 if (position == getDataList().size() - 1) {
                     binding.vLine.setVisibility(View.GONE);
+                } else {
+                    binding.vLine.setVisibility(View.VISIBLE);
                 }
             }
 
