@@ -58,7 +58,7 @@ public class NoticeDetailActivity extends BaseHeadViewModelActivity<ActivityNoti
             binding.noticeDetailContentTv.setText("" + data.getContent());
         }
 
-        viewModel.getMessagesDetail(id).observeForever(new Observer<MessagesDetail>() {
+        viewModel.getMessagesDetail(id).observe(this, new Observer<MessagesDetail>() {
             @Override
             public void onChanged(MessagesDetail result) {
                 if (result != null) {
