@@ -182,6 +182,8 @@ public class NotiflActivity extends BaseHeadViewModelActivity<ActivityNotiflBind
                             ToastUtil.show(NotiflActivity.this, "设置失败");
                         }
 
+                    } else {
+                        ToastUtil.show(NotiflActivity.this, "设置失败");
                     }
                 }
             }
