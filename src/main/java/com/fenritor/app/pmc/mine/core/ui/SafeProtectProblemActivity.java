@@ -30,11 +30,14 @@ import com.fenritor.app.pmc.mine.databinding.ItemSafeProtectProblemBinding;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One screen with two modes. If the user already has questions, the screen verifies the answers.
@@ -156,6 +159,17 @@ public class SafeProtectProblemActivity extends BaseHeadViewModelActivity<Activi
         }));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdapter != null) {
+            for (Disposable d : mAdapter.disposables.values()) {
+                d.dispose();
+            }
+            mAdapter.disposables.clear();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Row position i selects the catalogue type: 0 takes "1", 1 takes "2", 2 takes "3". Any later
      * position gets an empty choice list. The question id travels in the select model's name field
@@ -223,6 +237,8 @@ public class SafeProtectProblemActivity extends BaseHeadViewModelActivity<Activi
 
     public class MyAdapter extends RVBindingAdapter<ItemSafeProtectProblemBinding, QuestionListModel> {
 
+        private final Map<ItemSafeProtectProblemBinding, Disposable> disposables = new HashMap<>();
+
 
         public MyAdapter(Context context, int variableId) {
             super(context, variableId);
@@ -248,7 +264,11 @@ public class SafeProtectProblemActivity extends BaseHeadViewModelActivity<Activi
             // textChanges emits the current text on subscribe, so this fires as soon as the row is
             // bound. Every change copies the answer into the model. A row counts as enabled only
             // when both question text and answer are non-empty.
-            Observable.combineLatest(RxTextView.textChanges(binding.safeProblemProblem1.getContentTextView()), RxTextView.textChanges(binding.safeProblemAnswer1Et), new BiFunction<CharSequence, CharSequence, Boolean>() {
+            Disposable old = disposables.remove(binding);
+            if (old != null) {
+                old.dispose();
+            }
+            disposables.put(binding, Observable.combineLatest(RxTextView.textChanges(binding.safeProblemProblem1.getContentTextView()), RxTextView.textChanges(binding.safeProblemAnswer1Et), new BiFunction<CharSequence, CharSequence, Boolean>() {
                 @Override
                 public Boolean apply(CharSequence s, CharSequence y) throws Exception {
                     model.setAnswer(y.toString());
@@ -269,7 +289,7 @@ public class SafeProtectProblemActivity extends BaseHeadViewModelActivity<Activi
                     }
                     SafeProtectProblemActivity.this.binding.safeProblemSaveBtn.setEnabled(is);
                 }
-            });
+            }));
 
         }
 
