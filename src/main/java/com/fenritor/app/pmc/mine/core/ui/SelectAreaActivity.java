@@ -270,6 +270,7 @@ public class SelectAreaActivity extends BaseHeadViewModelActivity<ActivitySelect
             // Sorting must come before the index is built, so that the letters come out in order
             // and each group is contiguous.
             ChineseSortUtilDivide.sortList(cityModels);
+            primaryDivideList.clear();
             primaryDivideList.addAll(cityModels);
             setDivideList(cityModels);
             getSlideBar();

@@ -125,6 +125,27 @@ public class StartSelectAreaActivityTest {
     }
 
     @Test
+    public void theSameCityChosenAgainStillFindsEachCommunityOnce() {
+        StartSelectAreaActivity start = open();
+        pickCity();
+        TextView cityTv = start.findViewById(R.id.select_area_city_tv);
+        Host.waitFor(() -> "杭州市".equals(cityTv.getText().toString()), Host.ANSWER);
+        start.findViewById(R.id.select_area_gs_iv).performClick();
+        SelectAreaActivity areas = Robolectric.buildActivity(SelectAreaActivity.class, next()).setup().get();
+        assertTrue(Host.waitFor(() -> rows(areas).size() == 2, Host.ANSWER));
+        TextView search = areas.findViewById(R.id.et_search);
+        search.setText("清雅");
+        assertEquals(1, rows(areas).size());
+
+        pickCity();
+        assertTrue(Host.waitFor(() -> rows(areas).size() == 2, Host.ANSWER));
+        search.setText("");
+        search.setText("清雅");
+        assertEquals(1, rows(areas).size());
+        assertEquals("清雅苑", rows(areas).get(0).getDivName());
+    }
+
+    @Test
     public void aSavedCityAndCommunityCompleteToTheHome() {
         pickCity();
         DivideModel divide = new DivideModel();
