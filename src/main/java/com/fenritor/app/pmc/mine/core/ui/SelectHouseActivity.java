@@ -149,6 +149,7 @@ public class SelectHouseActivity extends BaseHeadViewModelActivity<ActivitySelec
                             }
                         }));
                     } catch (Exception ex) {
+                        Log.e("SelectHouseActivity", "onBindItem failed", ex);
                     }
 
                 }
