@@ -193,7 +193,7 @@ public class StartSelectAreaActivity extends BaseSkinViewModelActivity<ActivityS
                 .observe(this, divideBean -> {
                     Log.e("SelectAreaActivity", "initData--->Area " + JSONObject.toJSONString(divideBean));
                     if (divideBean != null) {
-                        binding.selectAreaCityTv.setText(divideBean.getDivName());
+                        binding.selectAreaGsIv.setContentText(divideBean.getDivName());
                     }
                 });
     }
