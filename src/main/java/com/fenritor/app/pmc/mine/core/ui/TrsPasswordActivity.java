@@ -58,6 +58,7 @@ public class TrsPasswordActivity extends FragmentActivity {
     String teantId;
     private InputMethodManager imm;
     protected LoadingDialog loadingDialog;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -185,8 +186,11 @@ public class TrsPasswordActivity extends FragmentActivity {
 
     private void countDown() {
         // 120 s with one-second ticks. The label shows whole seconds left, e.g. 45300 ms remaining
-        // shows "45S". Each call starts a new timer that is not kept.
-        CountDownTimer countDownTimer = new CountDownTimer(120000, 1000) {
+        // shows "45S". Each call cancels the previous timer and keeps the new one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvTime.setText(millisUntilFinished / 1000 + "S");
@@ -293,6 +297,9 @@ public class TrsPasswordActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }
