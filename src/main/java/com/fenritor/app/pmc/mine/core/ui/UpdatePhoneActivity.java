@@ -27,6 +27,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -40,6 +41,14 @@ public class UpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityUpdat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
     @Override
     public int getLayoutId() {
@@ -58,6 +67,8 @@ public class UpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityUpdat
     }
 
     private int maxCountTime = 60;
+
+    private Disposable countdownDisposable;
 
     @Override
     protected void initListener() {
@@ -84,7 +95,7 @@ public class UpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityUpdat
             }
         });
         // Countdown after requesting a verification code
-        RxView.clicks(binding.updatePhoneGetCodeTv)
+        countdownDisposable = RxView.clicks(binding.updatePhoneGetCodeTv)
                 .throttleFirst(maxCountTime, TimeUnit.SECONDS)
                 .flatMap(v -> {
                     // throttleFirst drops taps for 60 s after an accepted one, so a second
