@@ -18,6 +18,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,14 @@ public class UpdatePhoneStep2Activity extends BaseHeadViewModelActivity<Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -50,6 +59,8 @@ public class UpdatePhoneStep2Activity extends BaseHeadViewModelActivity<Activity
     }
 
     private int maxCountTime = 60;
+
+    private Disposable countDownDisposable;
 
     @Override
     protected void initListener() {
@@ -76,7 +87,7 @@ public class UpdatePhoneStep2Activity extends BaseHeadViewModelActivity<Activity
             }
         });
         // Countdown after requesting a verification code
-        RxView.clicks(binding.updatePhoneGetCodeTv)
+        countDownDisposable = RxView.clicks(binding.updatePhoneGetCodeTv)
                 .throttleFirst(maxCountTime, TimeUnit.SECONDS)
                 .flatMap(v -> {
                     // Taps are throttled for 60 s. interval ticks 0..59 are mapped to 59..0, so
