@@ -82,14 +82,14 @@ public class AreaItemDecoration extends RecyclerView.ItemDecoration {
             //获得了 RecyclerView中 真实的 数据 源的下标
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
             int index = params.getViewAdapterPosition();
+            if (index == RecyclerView.NO_POSITION) continue;
             // divideList is indexed by adapter position, so it must hold the adapter's data in the
             // same order and size.
             currentGroupName = divideList.get(index).getDivNameFirstPinyin() ;
             Log.e(TAG, "currentGroupName--->  " + currentGroupName);
-            // "bottom" holds the child's top edge, and "top" is itemHeight below it; the names are
-            // used the other way round from their values.
+            // "bottom" holds the child's top edge, and "top" is itemHeight above it.
             int bottom = childView.getTop() + params.topMargin + Math.round(parent.getTranslationY());
-            int top = bottom + itemHeight;
+            int top = bottom - itemHeight;
             if (!isFirstInGroup(index)) {
                 // Paints a white full-width line, then the divider inset by mLeftMargin on both
                 // sides. linePaint is shared, so its colour is set back to the divider colour
@@ -98,8 +98,9 @@ public class AreaItemDecoration extends RecyclerView.ItemDecoration {
                 c.drawLine(0, bottom - lineHeight,parent.getWidth() , bottom - lineHeight, linePaint);
                 linePaint.setColor(ContextCompat.getColor(mContext,R.color.px2_divider_color));
                 c.drawRect(left + mLeftMargin, bottom - lineHeight, right - mLeftMargin, bottom, linePaint);
+            } else {
+                c.drawRect(left, top, right, bottom, tPaint);
             }
-            c.drawRect(left,bottom,right, top, tPaint);
             //本人将文字单独抽取出来 单独绘制
             Paint.FontMetrics top1 = mTextPaint.getFontMetrics();
             // Places the text baseline so the glyph box sits centred in an itemHeight band that
@@ -113,7 +114,7 @@ public class AreaItemDecoration extends RecyclerView.ItemDecoration {
             }else {
                 mTextPaint.setColor(ContextCompat.getColor(mContext, R.color.color_313233_50));
             }
-            c.drawText(currentGroupName, left + mLeftMargin, textY, mTextPaint);
+            c.drawText(currentGroupName == null ? "" : currentGroupName, left + mLeftMargin, textY, mTextPaint);
         }
     }
 
@@ -125,8 +126,8 @@ public class AreaItemDecoration extends RecyclerView.ItemDecoration {
         super.onDrawOver(c, parent, state);
         int childCount = state.getItemCount();
         int findViewCount = parent.getChildCount();
-        int left = parent.getLeft() + parent.getPaddingLeft();
-        int right = parent.getRight() - parent.getPaddingRight();
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
         // Requires a LinearLayoutManager; any other manager fails this cast.
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         if (layoutManager == null) return;
@@ -166,7 +167,7 @@ public class AreaItemDecoration extends RecyclerView.ItemDecoration {
         }else {
             mTextPaint.setColor(ContextCompat.getColor(mContext, R.color.color_313233_50));
         }
-        c.drawText(currentGroupName, left + mLeftMargin, textY, mTextPaint);
+        c.drawText(currentGroupName == null ? "" : currentGroupName, left + mLeftMargin, textY, mTextPaint);
         if (isChange) {
             //换为正常状态
             c.restore();
@@ -182,6 +183,7 @@ public class AreaItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         //获取view在 RecyclerView真实位置
         int childAdapterPosition = parent.getChildAdapterPosition(view);
+        if (childAdapterPosition == RecyclerView.NO_POSITION) return;
         // The first item of a group reserves itemHeight above it for the title. Every later item
         // reserves lineHeight for the divider.
         if (isFirstInGroup(childAdapterPosition)) {
