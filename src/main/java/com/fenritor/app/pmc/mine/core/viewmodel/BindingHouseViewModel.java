@@ -121,8 +121,8 @@ public class BindingHouseViewModel extends BasePageListViewModel<MyHouseRequest>
     }
 
     /**
-     * Overwrites page and pageSize on the shared request. A later loadRange keeps this pageSize
-     * until loadInitial sets it back to 10.
+     * Overwrites page and pageSize on the shared request. The paging sources set pageSize back
+     * to 10 before their next load.
      */
     public LiveData<List<HouseModel>> getAllHouse() {
         houseRequest.setPage("0");
@@ -214,14 +214,15 @@ public class BindingHouseViewModel extends BasePageListViewModel<MyHouseRequest>
                     public void loadRange(@NonNull LoadRangeParams loadRangeParams, @NonNull LoadRangeCallback<HouseModel> loadRangeCallback) {
                         // Turns a start position into a 1-based page, rounding a partial page up.
                         // For example, start 10 with loadSize 10 gives i=1 and page 2. Start 15
-                        // with loadSize 10 gives i=2 and page 3. The pageSize sent is whatever is
-                        // already on houseRequest.
+                        // with loadSize 10 gives i=2 and page 3. The pageSize sent is 10, as in
+                        // loadInitial.
                         int i = loadRangeParams.startPosition / loadRangeParams.loadSize;
                         int mod = loadRangeParams.startPosition % loadRangeParams.loadSize;
                         if (mod != 0) {
                             i = i + 1;
                         }
                         houseRequest.setPage(String.valueOf(i + 1));
+                        houseRequest.setPageSize(String.valueOf(10));
                         memberService.getHouseIdsByUserId(houseRequest, new CallBack<PageResult<HouseModel>>() {
                             @Override
                             public void call(PageResult<HouseModel> result) {
