@@ -49,7 +49,6 @@ import com.fenritor.app.library.uc.user.net.response.MessagesResponse;
 import com.fenritor.app.library.uc.user.repository.MessageDataSourceFactory;
 import com.fenritor.app.library.upload.model.PicUrl;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -193,6 +192,7 @@ public class SettingViewModel extends BasePageListViewModel<MessagesResponse> {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
             uploadState.postValue(null);
         }
         return uploadState;
@@ -214,7 +214,7 @@ public class SettingViewModel extends BasePageListViewModel<MessagesResponse> {
         }
         //移除未被引用的图片
         for (String oldUri : uploadedImages.keySet()) {
-            if (!uris.contains(Uri.fromFile(new File(oldUri)))) {
+            if (!uris.contains(Uri.parse(oldUri))) {
                 uploadedImages.remove(oldUri);
             }
         }
