@@ -707,11 +707,14 @@ public class CreateIndoorRepairActivity extends BaseHeadViewModelActivity<Activi
         BottomPicker.buildBottomPicker(CreateIndoorRepairActivity.this, bottomPickerModels, rtDateDefaultPos2, rtTimeDefaultPos2, (position, subPosition) -> {
             rtDateDefaultPos2 = position;
             rtTimeDefaultPos2 = subPosition;
+            if (bottomPickerModels.get(position).getDataList() == null || bottomPickerModels.get(position).getDataList().isEmpty()) {
+                return;
+            }
             String d1 = String.format("%s-%s", bottomPickerModels.get(position).getData(), bottomPickerModels.get(position).getDataList().get(subPosition));
             binding.repairTypeTv.setText(d1);
             if (d == null) return;
-            // cList and cListX are matched by index; this holds only while every Children has a
-            // non-null child list, since setRepairType skips null ones in cListX.
+            // cList and cListX are matched by index; setRepairType adds an empty list to cListX
+            // for a Children whose child list is null.
             d.onTypeClick(cList.get(position), cListX.get(position).get(subPosition));
         });
     }
@@ -725,9 +728,11 @@ public class CreateIndoorRepairActivity extends BaseHeadViewModelActivity<Activi
      */
     public void setRepairType(List<Children> data) {
         cList.addAll(data);
-        for (Children datum : cList) {
+        for (Children datum : data) {
             if (datum.getChildren() != null) {
                 cListX.add(datum.getChildren());
+            } else {
+                cListX.add(new ArrayList<>());
             }
         }
     }
