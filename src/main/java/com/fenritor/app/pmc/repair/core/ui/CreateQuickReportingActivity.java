@@ -106,7 +106,9 @@ public class CreateQuickReportingActivity extends BaseHeadViewModelActivity<Acti
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setHeadTitle("快速报事");
-        setSubtitle(userModuleService.getDivide().getDivName());
+        if (userModuleService.getDivide() != null) {
+            setSubtitle(userModuleService.getDivide().getDivName());
+        }
         setRightTxt(R.string.my_report);
 
         aaiClient = new AAIClient(this, 0, 0, "YOUR_SECRET_ID", new LocalCredentialProvider("YOUR_SECRET_KEY"));
@@ -400,7 +402,7 @@ public class CreateQuickReportingActivity extends BaseHeadViewModelActivity<Acti
                         @Override
                         public void onFailure(AudioRecognizeRequest request, final ClientException clientException, final ServerException serverException, final String response) {
                             super.onFailure(request, clientException, serverException, response);
-                            Log.d("ClientException", clientException.toString());
+                            Log.d("ClientException", String.valueOf(clientException));
                             Log.d("ServerException", String.valueOf(serverException));
                         }
                     });
