@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,8 @@ public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepair
         implements ItemClickListener<WorkOrderRecordModel> {
 
     private RVPageListAdapter<ItemRepairListBinding, WorkOrderRecordModel> adapter;
+
+    private LiveData<?> pagingLiveData;
 
     @Autowired//公区为outdoor，户内为indoor
     String bxAreaId;
@@ -152,7 +155,7 @@ public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepair
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so changes made in the detail screen, such as a cancel, show up.
-        // Each load adds a new observer.
+        // Each load replaces the previous observer.
         loadPagingData();
     }
 
@@ -162,8 +165,16 @@ public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepair
         repairListRequest.setUseId(userModuleService.getUserId());
         repairListRequest.setMobile(userModuleService.getUser().getAccount());
         repairListRequest.setBxAreaId(bxAreaId);
-        viewModel.loadPagingData(repairListRequest, binding.pageState)
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        trackPagingData(viewModel.loadPagingData(repairListRequest, binding.pageState))
                 .observe(this, adapter::submitList);
+    }
+
+    private <T> LiveData<T> trackPagingData(LiveData<T> data) {
+        pagingLiveData = data;
+        return data;
     }
 
     @Override
