@@ -28,6 +28,7 @@ import com.fenritor.app.pmc.repair.databinding.ActivityRepariPayBinding;
 import com.fenritor.app.pmc.repair.databinding.ItemRepairPay2Binding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Payment screen for a repair order. It lists the material rows plus an optional service fee row,
@@ -79,15 +80,16 @@ public class RepairPayActivity extends BaseHeadViewModelActivity<ActivityRepariP
         binding.rcCl.setAdapter(adapter);
 
         // The fee row is appended last, so it shows after the material rows. This adds to the
-        // model's own list, not a copy.
+        // model's own list when it has one, not a copy.
+        List<RepairMaterials> materials = repairDetailModel.getSub_repair_materials()!=null?repairDetailModel.getSub_repair_materials():new ArrayList<>();
         if(repairDetailModel.getArtificial_cost()!=null){
             RepairMaterials repairMaterials = new RepairMaterials();
             repairMaterials.setName("服务费");
             repairMaterials.setTotal_price(repairDetailModel.getArtificial_cost());
-            repairDetailModel.getSub_repair_materials().add(repairMaterials);
+            materials.add(repairMaterials);
         }
 
-        adapter.setDataList(repairDetailModel.getSub_repair_materials()!=null?repairDetailModel.getSub_repair_materials():new ArrayList<>());
+        adapter.setDataList(materials);
         binding.rlWx.setOnClickListener(view->{
             // Tapping the mode that is already selected changes nothing.
             if(zffs==1){
