@@ -30,7 +30,6 @@ import com.fenritor.app.library.workorder.net.request.CreateClientEnquiryOrderRe
 import com.fenritor.app.library.workorder.net.request.CreateClientRepairOrderRequest;
 import com.fenritor.app.library.workorder.net.request.QuickReportingRequest;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -157,7 +156,7 @@ public class CreateRepairViewModel extends BasePublicViewModel {
     }
 
     /**
-     * Returns the URIs not yet cached. It also evicts cached keys whose file URI is absent from
+     * Returns the URIs not yet cached. It also evicts cached keys whose URI is absent from
      * the current list, so removed images stop counting toward the cache.
      */
     private List<Uri> filterUris(List<Uri> uris) {
@@ -171,10 +170,9 @@ public class CreateRepairViewModel extends BasePublicViewModel {
         Iterator<String> iterator = keys.iterator();
         while (iterator.hasNext()) {
             String key = iterator.next();
-            // Keys are treated as file paths here and rebuilt into file URIs before the contains
+            // Keys are original URI strings and are parsed back into URIs before the contains
             // check.
-            File file = new File(key);
-            Uri uri = Uri.fromFile(file);
+            Uri uri = Uri.parse(key);
             if (!uris.contains(uri)) {
                 uploadedImages.remove(key);
             }
