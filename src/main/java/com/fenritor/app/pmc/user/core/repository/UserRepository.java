@@ -58,6 +58,8 @@ public class UserRepository extends CommonRepository {
                 i -> {
                     User tmp = converterUser(user);
                     db.userDao().insertUsers(tmp);
+                }, throwable -> {
+
                 }
         );
     }
