@@ -37,10 +37,19 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
     String nickName;
     String headIcon;
     UserInfoModel userInfoModel;
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -126,7 +135,7 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
                 binding.bindPhone.setText("");
             }
         });
-        binding.bindGetCheckNum.addTextChangedListener(new TextWatcher() {
+        binding.bindCheckNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -243,7 +252,7 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
     private void countDownTime(Button view) {
         // Runs for 60 s and ticks every 1000 ms. The label shows whole seconds left by integer
         // division, so 4500 ms shows 4.
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 view.setText(millisUntilFinished / 1000 + getResources().getString(R.string.txt_check_count));
