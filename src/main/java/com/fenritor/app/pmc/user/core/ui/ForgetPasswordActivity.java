@@ -49,6 +49,15 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_forget_password;
     }
@@ -76,6 +85,8 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
 
     String title;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void initListener() {
         super.initListener();
@@ -87,15 +98,15 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
         TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Sending a code needs exactly 11 characters. Only the length is checked here; the
-                // number pattern is applied on click.
-                binding.sendCodeTv.setEnabled(s.length() == 11);
+                // Sending a code needs exactly 11 characters and no running countdown. Only these
+                // are checked here; the number pattern is applied on click.
+                binding.sendCodeTv.setEnabled(s.length() == 11 && countDownTimer == null);
                 // Each field's watcher recomputes the same four-field condition, because a watcher
                 // fires only for its own field. Change all four together. Equality of the two
                 // passwords is not required here; checkForgetPwd checks it on submit.
                 boolean enable = s.length() == 11 && binding.retrievePwdCodeEt.getText().toString().length() > 0 &&
-                        p.matcher(binding.retrievePwdResetEt.getText().toString().trim()).find() &&
-                        p.matcher(binding.retrievePwdResetConfirmEt.getText().toString().trim()).find();
+                        p.matcher(binding.retrievePwdResetEt.getText().toString()).find() &&
+                        p.matcher(binding.retrievePwdResetConfirmEt.getText().toString()).find();
                 binding.retrievePwdBtn.setEnabled(enable);
                 if (s.length() > 0) {
                     binding.retrievePwdPhoneClearImg.setVisibility(View.VISIBLE);
@@ -123,8 +134,8 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
             @Override
             public void afterTextChanged(Editable s) {
                 boolean enable = s.length() > 0 && binding.retrievePwdPhoneEt.getText().toString().length() == 11 &&
-                        p.matcher(binding.retrievePwdResetEt.getText().toString().trim()).find() &&
-                        p.matcher(binding.retrievePwdResetConfirmEt.getText().toString().trim()).find();
+                        p.matcher(binding.retrievePwdResetEt.getText().toString()).find() &&
+                        p.matcher(binding.retrievePwdResetConfirmEt.getText().toString()).find();
                 binding.retrievePwdBtn.setEnabled(enable);
             }
         };
@@ -132,9 +143,9 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
         TextWatcherAdapter textWatcher3 = new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                boolean enable = p.matcher(s.toString().trim()).find() && binding.retrievePwdPhoneEt.getText().toString().length() == 11 &&
+                boolean enable = p.matcher(s.toString()).find() && binding.retrievePwdPhoneEt.getText().toString().length() == 11 &&
                         binding.retrievePwdCodeEt.getText().toString().length() > 0 &&
-                        p.matcher(binding.retrievePwdResetConfirmEt.getText().toString().trim()).find();
+                        p.matcher(binding.retrievePwdResetConfirmEt.getText().toString()).find();
                 binding.retrievePwdBtn.setEnabled(enable);
                 if (s.length() > 0) {
                     binding.retrievePwdNewClearImg.setVisibility(View.VISIBLE);
@@ -158,9 +169,9 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
         TextWatcherAdapter textWatcher4 = new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                boolean enable = p.matcher(s.toString().trim()).find() && binding.retrievePwdPhoneEt.getText().toString().length() == 11 &&
+                boolean enable = p.matcher(s.toString()).find() && binding.retrievePwdPhoneEt.getText().toString().length() == 11 &&
                         binding.retrievePwdCodeEt.getText().toString().length() > 0 &&
-                        p.matcher(binding.retrievePwdResetEt.getText().toString().trim()).find();
+                        p.matcher(binding.retrievePwdResetEt.getText().toString()).find();
                 binding.retrievePwdBtn.setEnabled(enable);
                 if (s.length() > 0) {
                     binding.retrievePwdNewConfirmClearImg.setVisibility(View.VISIBLE);
@@ -253,8 +264,8 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
             ToastUtil.show(this, "请确认您的新密码");
             return false;
         }
-        // The comparison uses the raw text, while the button watchers match the pattern on trimmed
-        // text.
+        // The comparison uses the raw text, and the button watchers match the pattern on the raw
+        // text too.
         if (!Objects.equals(binding.retrievePwdResetEt.getText().toString(), binding.retrievePwdResetConfirmEt.getText().toString())) {
             ToastUtil.show(this, "新密码不一致");
             return false;
@@ -271,7 +282,7 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
     private void countDown() {
         // Same 60 s countdown with 1 s ticks. onFinish re-enables the button and relabels it; the
         // colour is not changed here.
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.sendCodeTv.setText(millisUntilFinished / 1000 + "s后重试");
@@ -279,6 +290,7 @@ public class ForgetPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 binding.sendCodeTv.setEnabled(true);
                 binding.sendCodeTv.setText("重新发送");
             }

@@ -83,4 +83,13 @@ public class ForgetPasswordActivityTest {
 
         assertTrue(!reset.findViewById(R.id.retrieve_pwd_btn).isEnabled());
     }
+
+    @Test
+    public void aPasswordEndingInASpaceKeepsTheButtonOff() {
+        String phone = Screens.freshPhone();
+        Screens.newAccount(phone, "Old_12345");
+        Activity reset = filled(phone, "New_12345 ", "New_12345 ");
+
+        assertTrue(!reset.findViewById(R.id.retrieve_pwd_btn).isEnabled());
+    }
 }
