@@ -30,6 +30,8 @@ public class GuideActivity extends BaseSkinViewModelActivity<ActivityGuideBindin
      */
     private final int[] pics = {com.fenritor.app.pmc.user.R.mipmap.guide1, R.mipmap.guide2, R.mipmap.guide3, R.mipmap.guide4};
 
+    private ObjectAnimator alphaAnimator;
+
     @Override
     protected UserViewModel initViewModel() {
         return new ViewModelProvider(this, new UserViewModelFactory()).get(UserViewModel.class);
@@ -75,11 +77,15 @@ public class GuideActivity extends BaseSkinViewModelActivity<ActivityGuideBindin
         // smoothly instead of jumping. It fades in over 300 ms on the last page and out over 200
         // ms elsewhere.
         binding.vp.setRvOnScrolled(position -> {
+            if (alphaAnimator != null) {
+                alphaAnimator.cancel();
+            }
             if (position == pics.length - 1) {
                 if (binding.tvTy.getAlpha() != 1f) {
                     @SuppressLint("ObjectAnimatorBinding")
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.tvTy, "alpha", binding.tvTy.getAlpha(), 1f);
                     objectAnimator.setDuration(300);
+                    alphaAnimator = objectAnimator;
                     objectAnimator.start();
                 }
             } else {
@@ -87,6 +93,7 @@ public class GuideActivity extends BaseSkinViewModelActivity<ActivityGuideBindin
                     @SuppressLint("ObjectAnimatorBinding")
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.tvTy, "alpha", binding.tvTy.getAlpha(), 0f);
                     objectAnimator.setDuration(200);
+                    alphaAnimator = objectAnimator;
                     objectAnimator.start();
                 }
             }
