@@ -131,8 +131,8 @@ public class LoginViewModelActivity extends BaseSkinViewModelActivity<ActivityLo
         builder.setSpan(clickableSpan2,17,23,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_orange_color));
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_orange_color));
-        builder.setSpan(colorSpan,6,16, Color.BLACK);
-        builder.setSpan(colorSpan2,17,23, Color.BLACK);
+        builder.setSpan(colorSpan,6,16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorSpan2,17,23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod is what makes the ClickableSpans receive taps.
         binding.loginAgreementTv.setMovementMethod(LinkMovementMethod.getInstance());
         binding.loginAgreementTv.setText(builder);
