@@ -308,7 +308,7 @@ public class SplashViewModelActivity extends BaseSkinViewModelActivity<ActivityS
         // sentence must shift them.
         spannableStringBuilder.setSpan(span_0, 31, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//插入点击事件
         msg_tv.setText(spannableStringBuilder);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SplashViewModelActivity.this, R.color.text_orange_color)), 31, 37, Color.BLACK);//改变字体颜色
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SplashViewModelActivity.this, R.color.text_orange_color)), 31, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//改变字体颜色
         msg_tv.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
         // Set again because the color span was added after the first setText.
         msg_tv.setText(spannableStringBuilder);
