@@ -58,6 +58,8 @@ public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityV
 
     public static Boolean IS_FORGET_PASSWORD = false;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -244,9 +246,9 @@ public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityV
         binding.loginPhone.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                // This only checks the length. The full number pattern is checked when the button
-                // is tapped.
-                binding.sendCodeTv.setEnabled(s.length() == 11);
+                // This only checks the length, and keeps the button off while the countdown runs.
+                // The full number pattern is checked when the button is tapped.
+                binding.sendCodeTv.setEnabled(s.length() == 11 && countDownTimer == null);
             }
         });
         // The clear icon shows only while the field has focus and holds text.
@@ -402,7 +404,7 @@ public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityV
     private void countDown() {
         // 60 seconds in 1-second ticks. The label uses integer seconds, so 59500 ms left shows
         // "59s".
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
 
             @Override
             public void onTick(long l) {
@@ -413,6 +415,7 @@ public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityV
             public void onFinish() {
                 // The button is re-enabled only when the countdown ends, not on failure of the
                 // code request.
+                countDownTimer = null;
                 binding.sendCodeTv.setEnabled(true);
                 binding.sendCodeTv.setText("重新发送");
             }
@@ -441,6 +444,10 @@ public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityV
         // Null rather than false; the checks above handle both. Because the field is static,
         // destroying any instance clears it for all.
         IS_FORGET_PASSWORD = null;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
     }
 }

@@ -72,6 +72,16 @@ public class VerifyCodeLoginActivityTest {
     }
 
     @Test
+    public void theCodeCannotBeAskedForAgainDuringTheCountdown() {
+        String phone = Screens.freshPhone();
+        Activity login = codeSentTo(phone);
+        type(login, R.id.login_phone, phone.substring(0, 10));
+        type(login, R.id.login_phone, phone);
+
+        assertFalse(login.findViewById(R.id.send_code_tv).isEnabled());
+    }
+
+    @Test
     public void aKnownPhoneLogsInByCodeAndReachesTheHome() throws Exception {
         Activity guest = Screens.start(HomeTabViewModelActivity.class);
         Activity login = codeSentTo(RESIDENT);
