@@ -46,12 +46,23 @@ public class WeChatBindingActivity extends BaseSkinViewModelActivity<ActivityWec
     @Autowired(name = "AUTHBYCODEMODEL")
     AuthByCodeModel authByCodeModel;
 
+    private CountDownTimer countDownTimer;
+
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -86,9 +97,9 @@ public class WeChatBindingActivity extends BaseSkinViewModelActivity<ActivityWec
         binding.bindPhone.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Only the length is checked here; the number pattern is checked when the button
-                // is tapped.
-                binding.sendCodeTv.setEnabled(s.length() == 11);
+                // Only the length is checked here, and the button stays off while the countdown
+                // runs; the number pattern is checked when the button is tapped.
+                binding.sendCodeTv.setEnabled(s.length() == 11 && countDownTimer == null);
             }
         });
 
@@ -231,13 +242,14 @@ public class WeChatBindingActivity extends BaseSkinViewModelActivity<ActivityWec
     private void countDown() {
         // Counts 60 seconds in 1-second ticks. Integer division truncates, so 59999 ms left shows
         // "59s".
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.sendCodeTv.setText(String.format("%ss", millisUntilFinished / 1000));
             }
 
             public void onFinish() {
                 // The button becomes active again only here, after the full minute.
+                countDownTimer = null;
                 binding.sendCodeTv.setEnabled(true);
                 binding.sendCodeTv.setText("重新发送");
             }
