@@ -103,8 +103,8 @@ public class PrivacyTermView extends AlertDialog implements View.OnClickListener
 
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(ContextCompat.getColor(mContext,com.fenritor.app.pmc.user.R.color.text_orange_color));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(mContext,com.fenritor.app.pmc.user.R.color.text_orange_color));
-        ssb.setSpan(foregroundColorSpan1, 5, 15, Color.BLACK);
-        ssb.setSpan(foregroundColorSpan2, 16, 22, Color.BLACK);
+        ssb.setSpan(foregroundColorSpan1, 5, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(foregroundColorSpan2, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the clickable spans would not react to taps.
         privacy_content_tv.setMovementMethod(LinkMovementMethod.getInstance());
         // Set again because the earlier setText ran before the colour spans were added.
