@@ -642,8 +642,10 @@ public class UserViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(userModuleService.getUserId())) {
             //登录，则isAnon为0，orgId为当前选择的项目ID，查询对应项目下的指定广告位活动
             FenritorHttpService.getInstance().addHeader("isAnon", "0");
-            request.setOrgId(userModuleService.getDivide().getDivideId());
-            request.setDivideId(userModuleService.getDivide().getDivideId());
+            if (userModuleService.getDivide() != null) {
+                request.setOrgId(userModuleService.getDivide().getDivideId());
+                request.setDivideId(userModuleService.getDivide().getDivideId());
+            }
         } else {
             //未登录，则isAnon为1，orgId字段免填，查询全局活动
             FenritorHttpService.getInstance().addHeader("isAnon", "1");
