@@ -116,6 +116,7 @@ public class DownLoadTask {
                 totalSize = localFileSize;
                 percent = 100;
 
+                FileUtil.close(mDownLoadFile);
                 onCallBack();
                 return;
             }
@@ -146,10 +147,20 @@ public class DownLoadTask {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    FileUtil.close(mDownLoadFile);
+                    if (!call.isCanceled()) {
+                        error();
+                    }
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        FileUtil.close(mDownLoadFile);
+                        error();
+                        return;
+                    }
                     final ResponseBody body = response.body();
                     if (isFirst) {
                         totalSize = body.contentLength();
@@ -168,6 +179,9 @@ public class DownLoadTask {
         } catch (Exception e) {
             WLog.e(e.toString());
 
+            if (mDownLoadFile != null) {
+                FileUtil.close(mDownLoadFile);
+            }
             error();
         }
     }
@@ -214,6 +228,10 @@ public class DownLoadTask {
             }
 
         } catch (Exception e) {
+            if (downloadStatus == 2) {
+                downloadStatus = 4;
+                errorCode = 8;
+            }
         } finally {
             FileUtil.close(inputStream);
             FileUtil.close(mDownLoadFile);

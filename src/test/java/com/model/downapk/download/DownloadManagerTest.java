@@ -1,6 +1,7 @@
 package com.model.downapk.download;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -62,5 +63,40 @@ public class DownloadManagerTest {
 
         assertTrue(Host.waitFor(done::get, 10000));
         assertArrayEquals(content.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void aMissingFileIsReportedAsAnErrorNotAsADownload() {
+        AtomicBoolean failed = new AtomicBoolean();
+        AtomicBoolean done = new AtomicBoolean();
+
+        new DownloadManager(app, new DownParam(Host.server().baseUrl() + "stub/files/missing.apk", "missing.apk"), new DownloadTaskListener() {
+            @Override
+            public void onDownloading(DownLoadTask task, long completedSize, long totalSize, int percent) {
+            }
+
+            @Override
+            public void onPause(DownLoadTask task, long completedSize, long totalSize, int percent) {
+            }
+
+            @Override
+            public void onCancel(DownLoadTask task) {
+            }
+
+            @Override
+            public void onDownloadSuccess(DownLoadTask task) {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(DownLoadTask task, int errorCode) {
+                failed.set(true);
+            }
+        }).startDown();
+
+        assertTrue(Host.waitFor(() -> failed.get() || done.get(), 10000));
+        Host.waitFor(() -> false, 200);
+        assertTrue(failed.get());
+        assertFalse(done.get());
     }
 }
