@@ -211,7 +211,7 @@ public abstract class BaseActivity<V extends MvpBaseInterface,P extends MvpBaseP
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         // Returns true for every item, marking all menu selections as handled.

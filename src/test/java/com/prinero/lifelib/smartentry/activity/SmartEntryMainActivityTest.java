@@ -56,4 +56,25 @@ public class SmartEntryMainActivityTest {
         assertTrue(doors.isFinishing());
         assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theMessageCentresBackArrowClosesIt() {
+        SmartEntryMainActivity main = open();
+        main.findViewById(R.id.btn_smart_entry_msg).performClick();
+        Intent msg = Host.nextStarted();
+        assertNotNull(msg);
+        MsgCenterActivity centre = Robolectric.buildActivity(MsgCenterActivity.class, msg).setup().get();
+        Host.waitFor(() -> false, 100);
+
+        androidx.appcompat.widget.Toolbar bar = centre.findViewById(R.id.toolbar);
+        android.view.View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                up = bar.getChildAt(i);
+            }
+        }
+        assertNotNull(up);
+        up.performClick();
+        assertTrue(centre.isFinishing());
+    }
 }
