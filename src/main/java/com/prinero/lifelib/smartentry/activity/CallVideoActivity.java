@@ -388,7 +388,7 @@ public class CallVideoActivity extends BaseActivity<CallInterface, CallPresenter
      */
     @Override
     public void onNetworkDisable() {
-        // Shows the tip and finishes after 1500 ms without sending hangUp.
+        // Shows the tip and finishes after 1500 ms; hangUp is sent from onDestroy.
         Message message = mHandler.obtainMessage(SHOW_TIPS);
         message.obj = getStrById(R.string.network_disable);
         mHandler.sendMessage(message);
@@ -447,20 +447,20 @@ public class CallVideoActivity extends BaseActivity<CallInterface, CallPresenter
      */
     @Override
     protected void onDestroy() {
-        // The listener is removed before ending the call. hangup(false, ...) never calls
-        // CloudCall.hangUp; it only stops ringing and posts tips.
+        // The listener is removed before ending the call. hangup(true, ...) sends CloudCall.hangUp
+        // unless it was already sent or the remote side ended the call.
         CloudCallService.removeCloudCallListener(this);
         mPresenter.removeTimeOut(mHandler);
         // The record is saved once, here, with whatever fields were set during the call.
         mPresenter.addRecord();
 
         Log.d(TAG, "onDestroy: hangup");
-        hangup(false, null, null);
+        hangup(true, null, null);
 
         unregisterReceiver(mReceiver);
-        // Restores sound effects whenever they were on at start, even if they were never switched
-        // off.
-        if (sound == 1) {
+        // Restores sound effects whenever they were on at start and the setting may be written,
+        // even if they were never switched off.
+        if (sound == 1 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this))) {
             Settings.System.putInt(getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED, 1);
             mAudioManager.loadSoundEffects();
         }
@@ -541,7 +541,8 @@ public class CallVideoActivity extends BaseActivity<CallInterface, CallPresenter
     @Override
     public void onDialFailed(String s, UcsReason ucsReason) {
         Log.d(TAG, "onDialFailed: hangup " + ucsReason.getReason());
-        // Dial failure sends no hangUp, only shows the reason and finishes.
+        // Dial failure sends no hangUp here, only shows the reason and finishes; onDestroy
+        // then sends it.
         hangup(false, null, ucsReason.getReason());
     }
 
