@@ -111,6 +111,7 @@ public class PermissionUtil {
     @SuppressLint({"CheckResult"})
     private void requestPermission() {
         final List<String> permissionRequest = new ArrayList<>();
+        final boolean[] deniedHandled = {false};
         // mContext must be an Activity for the cast.
         new RxPermissions((Activity) mContext)
                 .requestEach(commonPermission)
@@ -125,11 +126,16 @@ public class PermissionUtil {
                         if (mListener != null && Arrays.equals(permissionRequest.toArray(), commonPermission)) {
                             mListener.onGranted();
                         }
+                    } else if (deniedHandled[0]) {
+                        // A denial has already been reported for this request
                     } else if (permission.shouldShowRequestPermissionRationale) {
+                        deniedHandled[0] = true;
                         // Denied permission without ask never again
                         Log.d("PermissionUtil", permission.name + " is denied. More info should be provided.");
-                        mListener.onDenied(Arrays.asList(commonPermission), "");
+                        if (mListener != null)
+                            mListener.onDenied(Arrays.asList(commonPermission), "");
                     } else {
+                        deniedHandled[0] = true;
                         // Denied permission with ask never again
                         // Need to go to the settings
                         StringBuilder message = new StringBuilder();
