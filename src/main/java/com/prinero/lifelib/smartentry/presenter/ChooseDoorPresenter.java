@@ -88,6 +88,7 @@ public class ChooseDoorPresenter extends MvpBasePresenter<ChooseDoorInterface> {
                             // A non-empty list is cached in the session and shown. An empty list,
                             // a server-reported failure and a missing body each end in
                             // getDoorFailure, with the server's message in the second case.
+                            if (getView() == null) return;
                             getView().hideLoading();
                             ResultList<Equipment_2k3k> list = response.body();
                             if (list != null && list.isState()) {
@@ -242,9 +243,9 @@ public class ChooseDoorPresenter extends MvpBasePresenter<ChooseDoorInterface> {
 
                     @Override
                     public void onUnlockSuccessful() {
+                        // The success event is posted before the screen is closed.
+                        resultSuccess();
                         if (getView() != null) {
-                            // The success event is posted before the screen is closed.
-                            resultSuccess();
                             getView().showMsg(R.string.unlock_successful);
                             getView().toFinish();
                         }
@@ -283,18 +284,20 @@ public class ChooseDoorPresenter extends MvpBasePresenter<ChooseDoorInterface> {
                     if (obj != null && obj.isState()) {
                         if (obj.getData()) {
                             resultSuccess();
-                            getView().showMsg(R.string.unlock_successful);
-                            getView().toFinish();
+                            if (getView() != null) {
+                                getView().showMsg(R.string.unlock_successful);
+                                getView().toFinish();
+                            }
                         } else {
                             resultFail(obj.getMsg());
-                            getView().showMsg(obj.getMsg());
+                            if (getView() != null) getView().showMsg(obj.getMsg());
                         }
                     } else if (obj != null && !obj.isState()) {
                         resultFail(obj.getMsg());
-                        getView().showMsg(obj.getMsg());
+                        if (getView() != null) getView().showMsg(obj.getMsg());
                     } else {
                         resultFail("操作失败，请稍后重试");
-                        getView().showMsg(R.string.try_again);
+                        if (getView() != null) getView().showMsg(R.string.try_again);
                     }
                 }
 
