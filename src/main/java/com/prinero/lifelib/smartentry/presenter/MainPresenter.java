@@ -55,6 +55,7 @@ public class MainPresenter extends MvpBasePresenter<MainInterface> {
                     ResultList<SubSystemModel> body = response.body();
                     if (body != null && body.isState()) {
                         List<SubSystemModel> list = body.getData();
+                        boolean started = false;
                         if (list != null && list.size() > 0) {
                             for (SubSystemModel systemModel : list) {
                                 // Every matching entry with a host is stored and initialised, so
@@ -72,8 +73,12 @@ public class MainPresenter extends MvpBasePresenter<MainInterface> {
                                     SessionCache.get().setSmartEntryUrl(SessionCache.get().getAccount(), smart);
 
                                     initSmartEntry(context, smart);
+                                    started = true;
                                 }
                             }
+                        }
+                        if (!started) {
+                            getView().hideLoading();
                         }
                     } else if (body != null && !body.isState()) {
                         getView().showMsg(body.getMsg());
