@@ -165,6 +165,10 @@ public class ShortCutUtil {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
         return false;
     }
