@@ -522,7 +522,7 @@ public class OutCallActivity extends Activity implements View.OnClickListener {
     private static SurfaceView mCaptureView;
     boolean mShowStateFlag = false;
     private ImageView imgAudio;
-    private static ViewStub vs_videoSurface;
+    private ViewStub vs_videoSurface;
     private LinearLayout ll_open_door;
     private RelativeLayout ll_video_frame;
     private boolean isAnswered = false;
@@ -689,7 +689,10 @@ public class OutCallActivity extends Activity implements View.OnClickListener {
                     UnitInfo data = (UnitInfo) result.getData();
                     mCurUnitName = data.getName();
                     Log.i(TAG, "GetUnitName  onSuccessedCall curUnitName:"+mCurUnitName);
-                    mHandler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+                    Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+                    }
                 }
             }
         });
@@ -838,6 +841,7 @@ public class OutCallActivity extends Activity implements View.OnClickListener {
         // The surfaces are held in static fields, so they are cleared here before the proxy
         // releases the talkback surface.
         mCaptureView = null;
+        vs_videoSurface = null;
         if (mVideoView != null) {
             mVideoView.setOnTouchListener(null);
             mVideoView = null;
