@@ -412,7 +412,7 @@ public class PhoneFirstCallConfigActivity extends AppCompatActivity {
                             // switches on its text.
                             int code = result.getCode();
                             String message = result.getMessage();
-                            handleDefaultConfigFailure(getInstance(), code + "", message);
+                            handleDefaultConfigFailure(PhoneFirstCallConfigActivity.this, code + "", message);
                         }
                         // Closes the progress dialog opened at the start of this method on both
                         // success and failure.
