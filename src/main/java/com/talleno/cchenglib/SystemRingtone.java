@@ -63,6 +63,7 @@ public class SystemRingtone {
 	public void stopRingTone() {
 		if (mMediaPlayer != null) {
 			mMediaPlayer.stop();
+			mMediaPlayer.release();
 			// Cleared so the next play call builds a new player.
 			mMediaPlayer = null;
 		}
