@@ -238,7 +238,7 @@ public class TalkbackSettingActivity extends Activity {
         ProgressDlgHelper.openDialog(mContext, null, false);
         // Target state: 0 becomes 1, and anything else becomes 0. For example, telephone "123"
         // with isCall 0 gives value "123_1".
-        int isCall = info.getIsCall() == 0 ? 1 : 0;
+        final int isCall = info.getIsCall() == 0 ? 1 : 0;
 
         /*拼接接口需要的入参*/
         String value = info.getTelephone() + "_" + (isCall == 0 ? "0" : "1");
@@ -270,7 +270,7 @@ public class TalkbackSettingActivity extends Activity {
                             // The local item changes only after the server accepts. isDefault
                             // false, as passed from the confirmation dialog, also clears the
                             // default-address mark.
-                            info.setIsCall(info.getIsCall() == 1 ? 0 : 1);
+                            info.setIsCall(isCall);
                             if (!isDefault) {
                                 info.setIsFirst(0);
                             }
@@ -278,7 +278,7 @@ public class TalkbackSettingActivity extends Activity {
                         } else {
                             int code = result.getCode();
                             String msg = result.getMessage();
-                            handleDefaultConfigFailure(TalkbackSettingActivity.getInstance(), code + "", msg);
+                            handleDefaultConfigFailure(TalkbackSettingActivity.this, code + "", msg);
                         }
                         // Closed on both success and failure, so the spinner never stays open
                         // after a reply.
