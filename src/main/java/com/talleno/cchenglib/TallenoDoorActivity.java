@@ -83,7 +83,6 @@ public class TallenoDoorActivity extends AppCompatActivity {
         if (locationPermissionFalg) {
             Log.i(TAG, "222");
             accessPermFlag = true;
-            initView();
             TallenoUtils.refreshInfo(this, null);
 
         } else {

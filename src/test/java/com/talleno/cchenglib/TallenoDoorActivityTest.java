@@ -62,4 +62,18 @@ public class TallenoDoorActivityTest {
         settings.findViewById(R.id.ib_server_open).performClick();
         assertEquals(false, prefs.getBoolean("OeService", true));
     }
+
+    @Test
+    public void grantingLocationKeepsOneBackAndOneSettingsButton() {
+        TallenoDoorActivity door = Robolectric.buildActivity(TallenoDoorActivity.class).setup().get();
+        Host.waitFor(() -> false, 100);
+        ViewGroup right = door.findViewById(R.id.ll_action_bar_right);
+        int buttons = right.getChildCount();
+
+        door.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        Host.waitFor(() -> false, 100);
+
+        assertEquals(buttons, right.getChildCount());
+    }
 }
