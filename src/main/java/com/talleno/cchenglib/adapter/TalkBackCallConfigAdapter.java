@@ -57,7 +57,7 @@ public class TalkBackCallConfigAdapter extends BaseAdapter {
     }
 
     public Object getItem(int position) {
-        return mMapList.get(position);
+        return position == 0 ? null : mMapList.get(position - 1);
     }
 
     public long getItemId(int position) {
