@@ -18,7 +18,7 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransform extends BitmapTransformation {
 
-    private static int radius;
+    private int radius;
     private static final String ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners";
 
     public GlideRoundTransform(Context context) {
@@ -80,7 +80,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform && radius == radius;
+        return o instanceof GlideRoundTransform && radius == ((GlideRoundTransform) o).radius;
     }
 
     private static final int HASH_MULTIPLIER = 31;
