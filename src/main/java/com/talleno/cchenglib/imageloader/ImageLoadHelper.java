@@ -166,9 +166,8 @@ public class ImageLoadHelper {
         downLoadImg.close();
         Toast.makeText(context, "图片已成功保存到" + fileName, 0).show();
         Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        localIntent.setPackage(context.getPackageName());
         localIntent.setData(Uri.fromFile(file));
-        context.startService(localIntent);
+        context.sendBroadcast(localIntent);
     }
 
     /**
