@@ -187,8 +187,8 @@ public class OEUtil {
                     return;
                 }
                 Log.i(TAG, "openCallPanel() mIsCalling:" + CallProxy.mIsCalling + ", callId: " + callNoticeInfo.getCallId());
-                // While a call is active, a hang-up notice is sent for this call id. Execution
-                // then still continues into the receive step below.
+                // While a call is active, a hang-up notice is sent for this call id, and the
+                // receive step below is skipped.
                 if (CallProxy.mIsCalling && OEHelper.getCallProxy() != null) {
                     CacheManager cacheManager = CacheManager.getInstance(context);
                     callProxy.noticeServiceHangupCall(callNoticeInfo.getCallId(), cacheManager.getLastRegistName(), new TalkBackRequestCallback() {
@@ -196,6 +196,7 @@ public class OEUtil {
                             Log.i(OEUtil.TAG, "openCallPanel() enter noticeServiceHangupCall result:" + result.toString());
                         }
                     });
+                    break;
                 }
 
                 Log.i(TAG, "openCallPanel() 111");
