@@ -55,11 +55,11 @@ public class CallMessageBuilder {
         wl.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
         wl.x = 0;
+        wl.windowAnimations = android.R.style.Animation_Toast;
 
         windowManager.addView(view, wl);
 
 
-        wl.windowAnimations = android.R.anim.fade_in;
 
 
         CallMessageManager result = new CallMessageManager();
