@@ -174,9 +174,9 @@ public class CallNotifyBuilder {
                         break;
                     case STATUS_CLICK:
                         context.startActivity(mTarget);
-                        // A click only cancels the timeout; release still waits for a
-                        // STATUS_REMOVED broadcast.
-                        cancelAlarm(context);
+                        // Auto-cancel sends no STATUS_REMOVED broadcast on a click, so the
+                        // click releases (and cancels the timeout) itself.
+                        release();
                         break;
                 }
 
