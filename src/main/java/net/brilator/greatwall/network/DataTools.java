@@ -467,7 +467,9 @@ public class DataTools {
 				// resource is written with an .mp3 extension.
 				String mp3File = path+field.getName()+".mp3";
 				OutputStream os= new BufferedOutputStream(new FileOutputStream(new File(mp3File)));
-				InputStream is = new BufferedInputStream(context.getResources().openRawResource(rawId));
+				InputStream is = null;
+				try {
+				is = new BufferedInputStream(context.getResources().openRawResource(rawId));
 				byte[] buffer = new byte[20480];
 				int len;
 				//读取原始文件
@@ -477,8 +479,14 @@ public class DataTools {
 					os.write(buffer, 0, len);
 				}
 				os.flush();
-				os.close();
-				is.close();
+				} finally {
+					try {
+						os.close();
+					} finally {
+						if(is != null)
+							is.close();
+					}
+				}
 			}
 			catch (Exception e)
 			{
