@@ -64,9 +64,9 @@ public class HttpHelper {
 		int maxRetryCount = 3;
 		mHttpUtils.configRequestRetryCount(maxRetryCount);
 		mHttpClient = (DefaultHttpClient) mHttpUtils.getHttpClient();
-		// The first context must be an Activity or null; any other Context type fails this cast.
+		// The first context may be any Context or null.
 		// With null, no cookie store is created and cookies are never sent or recorded.
-		Activity activity = (Activity) mContext;
+		Context activity = mContext;
 		if(activity != null){
 			mPreferencesCookieStore = new PreferencesCookieStore(activity);
 		}
@@ -212,9 +212,9 @@ public class HttpHelper {
 	 * 通过JSON字符串请求,指定超时时间（毫秒）
 	 */
 	public HttpHelper doPost(String url, String contentEntity, final HttpRequestCallBack<String> callBack, int timeout){
-		// The shared params object is cleared and reused. That object may be the one a caller last
-		// passed to doRequest.
-		mParams = initRequestParams(mParams);
+		// A new params object is created for each string-body request, so params a caller
+		// passed to doRequest are not cleared.
+		mParams = initRequestParams(null);
 		try {
 			mParams.setBodyEntity(new StringEntity(contentEntity, "UTF-8"));
 			return doPost(url, mParams, callBack, timeout);
@@ -268,7 +268,7 @@ public class HttpHelper {
 		// HttpUtils for later requests.
 		mHttpUtils.configTimeout(timeout < 0 ? DEFAULT_CONN_TIMEOUT : timeout);
 		// The caller's params become the shared object. A later string-body doPost or sendSyncPost
-		// clears them.
+		// replaces it with its own new object.
 		this.mParams = params;
 		mHttpHandler = mHttpUtils.send(httpMethod, url, params, new RequestCallBack<String>() {
 			@Override
@@ -346,7 +346,7 @@ public class HttpHelper {
 	 * @throws Exception 
 	 */
 	public String sendSyncPost(String url, String contentEntity) throws Exception{
-		mParams = initRequestParams(mParams);
+		mParams = initRequestParams(null);
 		mParams.setBodyEntity(new StringEntity(contentEntity, "UTF-8"));
 		return sendSyncPost(url, mParams);
 	}
