@@ -99,8 +99,7 @@ public abstract class HttpRequestCallBack<T>{
 	public void catchException(Exception e){
 		// e must not be null.
 		LogUtils.e(e.getMessage(),e);
-		// A non-AppException is converted from its cause, not from e itself; the cause may be
-		// null.
-		onFail(e instanceof AppException ? (AppException) e : AppException.convertException(e.getCause()));
+		// A non-AppException is converted from its cause, or from e itself when it has no cause.
+		onFail(e instanceof AppException ? (AppException) e : AppException.convertException(e.getCause() != null ? e.getCause() : e));
 	}
 }
