@@ -73,7 +73,7 @@ public class MyVistorRecordListAdapter extends EnhancedExpandAdapter<String, Gue
 		if(guests==null){
 			guests=new ArrayList<Guest>();
 		}
-		guests.clear();
+		guests=new ArrayList<Guest>();
 		if (list != null && list.size() > 0) {
 			// A one-guest group is removed whole, without comparing guestNo.
 			if (list.size() == 1) {
