@@ -84,6 +84,7 @@ public class ParkCardAdapter extends BaseAdapter {
 			holder.tv_validity.setText(info.timeDays);
 			plateState = "0";
 		}
+		holder.mTogBtn.setOnCheckedChangeListener(null);
 		// An isLock of "0" shows the row as locked and hides the cut-off button; "1" shows auto
 		// release with the button visible.
 		if(null != info.isLock && "0".equals(info.isLock)){
@@ -105,12 +106,13 @@ public class ParkCardAdapter extends BaseAdapter {
 		// listener can find their row's views.
 		holder.btn_cut_off.setTag(holder);
 		holder.mTogBtn.setTag(holder);
+		final String rowPlateState = plateState;
 		// A new listener is set on each bind and replaces the one left on a recycled view.
 		holder.mTogBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				ViewHolder vh = (ViewHolder) buttonView.getTag();
-				onIsLock(isChecked, plateState, vh);
+				onIsLock(isChecked, rowPlateState, vh);
 			}
 		});
 		holder.tv_callPhone.setText(info.callPhone);
