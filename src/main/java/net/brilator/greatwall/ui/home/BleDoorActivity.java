@@ -111,7 +111,7 @@ public class BleDoorActivity extends Activity implements View.OnClickListener, M
 				public void onDeviceDate() {
 					// Reports the failure once per attempt and posts message 2, so the UI work
 					// runs on the handler that was created with the activity.
-					if (index != 2) {
+					if (index == 3) {
 						index = 2;
 						Message toMainMessage1 = new Message();
 						toMainMessage1.what = 2;
@@ -174,12 +174,20 @@ public class BleDoorActivity extends Activity implements View.OnClickListener, M
 	@Override
 	public void onCompletion(MediaPlayer arg0) {
 		// 注意回收mediaPlayer
-		mediaPlayer.release();
+		releasePlayer();
+	}
+
+	private void releasePlayer() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	// 音频开始播放
 	public void startMusic() {
 		try {
+			releasePlayer();
 			mediaPlayer = MediaPlayer.create(this, R.raw.door_open);
 			// 监听音频播放完毕的事件
 			mediaPlayer.setOnCompletionListener(this);
@@ -198,6 +206,7 @@ public class BleDoorActivity extends Activity implements View.OnClickListener, M
 
 	public void errorMusic() {
 		try {
+			releasePlayer();
 			mediaPlayer = MediaPlayer.create(this, R.raw.door_error);
 			// 监听音频播放完毕的事件
 			mediaPlayer.setOnCompletionListener(this);
@@ -242,5 +251,7 @@ public class BleDoorActivity extends Activity implements View.OnClickListener, M
 
 		if(mShakeListener != null)
 			mShakeListener.stop();
+
+		releasePlayer();
 	}
 }
