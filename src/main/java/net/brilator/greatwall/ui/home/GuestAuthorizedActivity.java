@@ -448,7 +448,7 @@ public class GuestAuthorizedActivity extends Activity {
                             // Entry 0 fills tv_door_max_pwd and entry 1 fills tv_light_pwd, each
                             // shown as "desc:pwd". A missing gate_desc gives ":pwd". An entry
                             // without gate_pwd leaves its text as it was.
-                            for (int i = 0; i < 2; i++) {
+                            for (int i = 0; i < num && i < 2; i++) {
                                 JSONObject passObject = pawArray.getJSONObject(i);
                                 if(passObject.has("gate_pwd") && i==0){
                                     String gate_desc = "";
