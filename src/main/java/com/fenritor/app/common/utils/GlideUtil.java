@@ -125,7 +125,7 @@ public class GlideUtil {
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         Log.d("GlideUtil", "onException: " + e.toString() + "  model:" + model + " isFirstResource: " + isFirstResource);
                         imageView.setImageResource(R.mipmap.icon_list_empty);  // 加载失败显示的默认图片
-                        return false;
+                        return true;
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class GlideUtil {
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         Log.d("GlideUtil", "onException: " + e.toString() + "  model:" + model + " isFirstResource: " + isFirstResource);
                         imageView.setImageResource(R.mipmap.icon_list_empty);  // 加载失败显示的默认图片
-                        return false;
+                        return true;
                     }
 
                     @Override
