@@ -169,7 +169,7 @@ public class WorkOrderDetailLayout extends LinearLayout {
 
     /**
      * A null model returns at once. Any exception inside the try stops the remaining updates
-     * silently; views already set keep their new values.
+     * and is logged; views already set keep their new values.
      */
     @SuppressLint("SetTextI18n")
     public void initData(ComplainDetailModel complainDetailModel) {
@@ -257,7 +257,7 @@ public class WorkOrderDetailLayout extends LinearLayout {
                 binding.detailEvaluateCardView.setVisibility(GONE);
             }
         } catch (Exception e) {
-
+            Log.e("WorkOrderDetailLayout", "initData(ComplainDetailModel) failed", e);
         }
 
     }
