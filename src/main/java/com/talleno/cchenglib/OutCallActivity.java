@@ -708,7 +708,10 @@ public class OutCallActivity extends Activity implements View.OnClickListener {
                 if(result.isSuccess()){
                     mCurCallDoorName = (String) result.getData();
                     Log.i(TAG, "GetDoorName  onSuccessedCall mCurCallDoorName:"+mCurCallDoorName);
-                    mHandler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+                    Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+                    }
                 }
 
             }
