@@ -44,7 +44,7 @@ public class PhoneFirstCallConfigAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mMapList.get(position);
+        return position == 0 ? null : mMapList.get(position - 1);
     }
 
     @Override
