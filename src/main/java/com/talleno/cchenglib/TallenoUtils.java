@@ -543,7 +543,7 @@ public class TallenoUtils {
                 if (!noticeManager.isHandleCall(callNoticeInfo.getCallId())) return;
                 Log.i(TAG, "openCallPanel() mIsCalling:" + CallProxy.mIsCalling+", callId: "+callNoticeInfo.getCallId());
                 // This uses OEHelper's proxy, not this class's callProxy. The hang-up is sent for
-                // this notice's callId, and execution still goes on to the receive step.
+                // this notice's callId, and the receive step below is skipped.
                 if (CallProxy.mIsCalling&&OEHelper.getCallProxy()!=null) { // 判断是否存在呼叫记录
                     CacheManager cacheManager = CacheManager.getInstance(context);
                     OEHelper.callProxy.noticeServiceHangupCall(callNoticeInfo.getCallId(), cacheManager.getLastRegistName(), new TalkBackRequestCallback() {
@@ -552,6 +552,7 @@ public class TallenoUtils {
                             Log.i(TAG, "openCallPanel() enter noticeServiceHangupCall result:" + result.toString());
                         }
                     });
+                    break;
                 }
                 Log.i(TAG, "openCallPanel() 111");
                 if(callProxy!=null){
