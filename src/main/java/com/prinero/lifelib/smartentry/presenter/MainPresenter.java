@@ -219,7 +219,7 @@ public class MainPresenter extends MvpBasePresenter<MainInterface> {
             SmartEntryApi.get2k3kEquipments(SessionCache.get().getToken(), SessionCache.get().getCurCommunity().getID()).enqueue(new Callback<ResultList<Equipment_2k3k>>() {
                 @Override
                 public void onResponse(RequestCall<ResultList<Equipment_2k3k>> call, Response<ResultList<Equipment_2k3k>> response) {
-                    getView().hideLoading();
+                    if (getView() != null) getView().hideLoading();
                     ResultList<Equipment_2k3k> body = response.body();
                     if (body != null && body.isState()) {
                         List<Equipment_2k3k> list = body.getData();
@@ -239,7 +239,7 @@ public class MainPresenter extends MvpBasePresenter<MainInterface> {
 
                 @Override
                 public void onFailure(RequestCall<ResultList<Equipment_2k3k>> call, Throwable t) {
-                    getView().hideLoading();
+                    if (getView() != null) getView().hideLoading();
                     t.printStackTrace();
                 }
             });
@@ -252,7 +252,7 @@ public class MainPresenter extends MvpBasePresenter<MainInterface> {
         SmartEntryApi.getEquipmentList(SessionCache.get().getToken()).enqueue(new Callback<ResultList<Equipment_Mobile>>() {
             @Override
             public void onResponse(RequestCall<ResultList<Equipment_Mobile>> call, Response<ResultList<Equipment_Mobile>> response) {
-                getView().hideLoading();
+                if (getView() != null) getView().hideLoading();
                 ResultList<Equipment_Mobile> body = response.body();
                 if (body != null && body.isState()) {
                     List<Equipment_Mobile> list = body.getData();
@@ -272,7 +272,7 @@ public class MainPresenter extends MvpBasePresenter<MainInterface> {
 
             @Override
             public void onFailure(RequestCall<ResultList<Equipment_Mobile>> call, Throwable t) {
-                getView().hideLoading();
+                if (getView() != null) getView().hideLoading();
                 t.printStackTrace();
             }
         });
