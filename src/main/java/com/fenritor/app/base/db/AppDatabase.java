@@ -16,7 +16,7 @@ import com.fenritor.app.base.db.entity.User;
 @Database(entities = {User.class, House.class, AppModule.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
 
     public static final String DATABASE_NAME = "pmc-db";
 
