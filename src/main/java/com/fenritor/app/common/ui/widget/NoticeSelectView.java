@@ -63,7 +63,7 @@ public class NoticeSelectView extends LinearLayout {
     private Context context;
     View inflate;
     public NoticeSelectView(Context context) {
-        super(context);
+        this(context, null);
         position = 0;
     }
 
