@@ -3,6 +3,7 @@ package com.fenritor.app.common.ui.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -108,7 +109,7 @@ public class TokenX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5
         binding.headBar.closeIcon.setOnClickListener(v -> { //关闭当前页面
             finish();
         });
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webview.clearCache(true);
         binding.webview.clearHistory();
         binding.webview.clearFormData();
