@@ -125,7 +125,7 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启javascript window.open
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -242,7 +242,7 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
                     }
                 } else {
                     webView.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 return true;
             }
@@ -251,7 +251,7 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
                 String host = request.getUrl().getHost();
-                String method = request.getRequestHeaders().get("Access-Control-Request-Method");
+                String method = request.getMethod();
 
                 if (host != null && host.toLowerCase().contains("fenritor") && !"POST".equals(method)) {
                     return getNewResponse(url, request.getRequestHeaders(), method, null);
@@ -469,6 +469,7 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
 
     private WebResourceResponse getNewResponse(String url, Map<String, String> headersMap, String method, Bundle bundle) {
         String urlPost = url.trim();
+        Response response = null;
         try {
             OkHttpClient client = new OkHttpClient();
             Request.Builder request = new Request.Builder().url(urlPost)
@@ -492,7 +493,7 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
             } else {
                 newReuest = request.build();
             }
-            Response response = client.newCall(newReuest).execute();
+            response = client.newCall(newReuest).execute();
             String contentType = response.header("Content-Type", response.body().contentType().type());
             if (contentType.toLowerCase().contains("charset=utf-8")) {
                 contentType = contentType.replaceAll("(?i)charset=utf-8", "");
@@ -502,12 +503,16 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
                 contentType = contentType.replaceAll(";", "").trim();
             }
 
-            String encoding = response.header("Content-Encoding", "utf-8");
+            MediaType mediaType = response.body().contentType();
+            String encoding = mediaType != null && mediaType.charset() != null ? mediaType.charset().name() : "utf-8";
             byte[] bytes = response.body().bytes();
             ByteArrayInputStream is = new ByteArrayInputStream(bytes);
             Log.d("WebViewActivity", new String(bytes));
             return new WebResourceResponse(contentType, encoding, is);
         } catch (Exception e) {
+            if (response != null) {
+                response.close();
+            }
             return null;
         }
 
