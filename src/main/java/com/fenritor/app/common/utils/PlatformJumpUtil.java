@@ -44,7 +44,7 @@ public class PlatformJumpUtil {
                 HashMap<String, Object> moduleParam = com.alibaba.fastjson.JSONObject.parseObject(appAuthMenuDetailVO.getModuleParam(), HashMap.class);
                 if (moduleParam == null) moduleParam = new HashMap<>();
                 JSONObject param = new JSONObject();
-                // url and appId go to the top level and every other key goes under "params". A
+                // url and appId go to the top level and every other key goes under "param". A
                 // null url or appId is left out.
                 for (String key : moduleParam.keySet()) {
                     if ("url".equals(key)) {
@@ -55,7 +55,7 @@ public class PlatformJumpUtil {
                         param.put(key, moduleParam.get(key));
                     }
                 }
-                jsonObject.put("params", param);
+                jsonObject.put("param", param);
             }
         } catch (Exception ex) {
             LogUtil.log("PlatformJumpUtil", ex.toString());
