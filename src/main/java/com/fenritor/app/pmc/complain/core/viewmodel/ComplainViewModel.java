@@ -35,7 +35,6 @@ import com.fenritor.app.pmc.complain.core.repository.AllOrderDataSourceFactory;
 import com.fenritor.app.pmc.complain.core.repository.DataSourceFactory;
 import com.fenritor.app.pmc.complain.core.repository.RepairsDataSourceFactory;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -325,7 +324,7 @@ public class ComplainViewModel extends BasePageListViewModel<WorkOrderRecordMode
 
     /**
      * Returns the URIs whose string form is not yet a key. It also drops each key whose
-     * Uri.fromFile form matches none of the given URIs.
+     * parsed Uri matches none of the given URIs.
      */
     private List<Uri> filterUris(List<Uri> uris) {
         List<Uri> result = new ArrayList<>();
@@ -337,7 +336,7 @@ public class ComplainViewModel extends BasePageListViewModel<WorkOrderRecordMode
         // ConcurrentHashMap allows remove while iterating its keySet without
         // ConcurrentModificationException.
         for (String uri : uploadedImages.keySet()) {
-            if (!uris.contains(Uri.fromFile(new File(uri)))) {
+            if (!uris.contains(Uri.parse(uri))) {
                 uploadedImages.remove(uri);
             }
         }
