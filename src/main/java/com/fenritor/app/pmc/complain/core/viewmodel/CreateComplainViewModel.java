@@ -31,7 +31,6 @@ import com.fenritor.app.library.workorder.model.RepairResultModel;
 import com.fenritor.app.library.workorder.net.request.CreateClientComplainOrderRequest;
 import com.fenritor.app.pmc.complain.core.repository.PersonnelDataSourceFactory;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -166,7 +165,7 @@ public class CreateComplainViewModel extends BasePageListViewModel<PersonnelMode
     }
 
     /**
-     * Keeps only those keys whose Uri.fromFile form is still among the given URIs, and returns the
+     * Keeps only those keys whose parsed Uri is still among the given URIs, and returns the
      * URIs not yet recorded by string.
      */
     private List<Uri> filterUris(List<Uri> uris) {
@@ -177,7 +176,7 @@ public class CreateComplainViewModel extends BasePageListViewModel<PersonnelMode
             }
         }
         for (String uri : uploadedImages.keySet()) {
-            if (!uris.contains(Uri.fromFile(new File(uri)))) {
+            if (!uris.contains(Uri.parse(uri))) {
                 uploadedImages.remove(uri);
             }
         }
