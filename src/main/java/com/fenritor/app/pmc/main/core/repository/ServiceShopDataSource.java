@@ -68,6 +68,9 @@ public class ServiceShopDataSource extends BaseDataSource<ShopServiceModel> {
             public void call(List<ShopServiceModel> data) {
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
                     PositionalDataSource.LoadInitialCallback loadCallback = (PositionalDataSource.LoadInitialCallback) callback;
+                    if (data == null) {
+                        data = Collections.emptyList();
+                    }
                     Log.e("ServiceDataSource--> ", "data--> "+data.size());
                     // No total is given, so further ranges are requested while pages keep
                     // returning rows.
