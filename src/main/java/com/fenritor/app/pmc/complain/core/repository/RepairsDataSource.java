@@ -13,6 +13,8 @@ import com.fenritor.app.library.workorder.model.WorkOrderRecordModel;
 import com.fenritor.app.library.workorder.net.request.MyReportListRequest;
 import com.fenritor.app.library.workorder.repository.WorkOrderRepository;
 
+import java.util.Collections;
+
 /**
  * Positional paging source for the repair list, backed by getRepairList2. After the first page, it
  * switches the page-state binding to empty or filled.
@@ -62,8 +64,13 @@ public class RepairsDataSource extends BaseDataSource<WorkOrderRecordModel> {
 
             @Override
             public void onFaild(Throwable t) {
-                // Failure is only reported. The paging callback gets no result for this load.
+                // Failure is reported, and the paging callback gets an empty result for this load.
                 ThrowableParser.onFailed(t);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                }
             }
         });
 
