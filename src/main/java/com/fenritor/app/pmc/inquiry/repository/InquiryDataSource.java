@@ -13,6 +13,8 @@ import com.fenritor.app.library.workorder.model.WorkOrderRecordModel;
 import com.fenritor.app.library.workorder.net.request.RepairListRequest;
 import com.fenritor.app.library.workorder.repository.WorkOrderRepository;
 
+import java.util.Collections;
+
 /**
  * Pages inquiry work orders for a PositionalDataSource. It also sets the shared page-state view to
  * empty or filled.
@@ -63,9 +65,14 @@ public class InquiryDataSource extends BaseDataSource<WorkOrderRecordModel> {
 
             @Override
             public void onFaild(Throwable throwable) {
-                // On failure no paging callback receives a result for that load; the error is only
-                // handed to ThrowableParser.
+                // On failure the paging callback gets an empty result for that load, and the error
+                // is handed to ThrowableParser.
                 ThrowableParser.onFailed(throwable);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                }
             }
         });
     }
