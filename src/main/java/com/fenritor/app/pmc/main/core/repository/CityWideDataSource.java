@@ -88,9 +88,13 @@ public class CityWideDataSource extends BaseDataSource<ShopProductModel> {
 
             @Override
             public void onFaild(Throwable throwable) {
-                // On failure only the parser runs. The paging callback and the page state are left
-                // untouched.
+                // Failures go to SsYunThrowableParser. An initial load ends with an empty result
+                // and the page state is updated.
                 SsYunThrowableParser.onFailed(throwable);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                    updatePageUiState(0);
+                }
             }
         });
     }
