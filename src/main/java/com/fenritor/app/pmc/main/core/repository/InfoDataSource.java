@@ -16,6 +16,8 @@ import com.fenritor.app.library.member.model.ConvenientInfoModel;
 import com.fenritor.app.library.member.repository.MemberRepository;
 import com.fenritor.app.library.workorder.net.request.ConvenientInfoRequest;
 
+import java.util.Collections;
+
 /**
  * 便民资讯
  */
@@ -72,9 +74,13 @@ public class InfoDataSource extends BaseDataSource<ConvenientInfoModel> {
 
       @Override
       public void onFaild(Throwable throwable) {
-        // On failure only ThrowableParser runs. No result reaches the callback and the page state
-        // keeps its previous value.
+        // Failures go to ThrowableParser. An initial load ends with an empty result and the page
+        // state is updated.
         ThrowableParser.onFailed(throwable);
+        if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+          ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+          updatePageUiState(0);
+        }
       }
     });
   }
