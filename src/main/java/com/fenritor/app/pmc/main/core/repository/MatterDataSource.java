@@ -13,6 +13,8 @@ import com.fenritor.app.library.workorder.model.WorkOrderRecordModel;
 import com.fenritor.app.library.workorder.net.request.RepairListRequest;
 import com.fenritor.app.library.workorder.repository.WorkOrderRepository;
 
+import java.util.Collections;
+
 /**
  * The user's own work-order matters, loaded through WorkOrderRepository.getMyMatter.
  */
@@ -59,9 +61,13 @@ public class MatterDataSource extends BaseDataSource<WorkOrderRecordModel> {
 
       @Override
       public void onFaild(Throwable throwable) {
-        // On failure only the parser runs. The callback gets no result and the page state is not
-        // updated.
+        // Failures go to the parser. An initial load ends with an empty result and the page state
+        // is updated.
         ThrowableParser.onFailed(throwable);
+        if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+          ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+          updatePageUiState(0);
+        }
       }
     });
   }
