@@ -14,6 +14,8 @@ import com.fenritor.app.library.member.net.response.NoticeListPageResult;
 import com.fenritor.app.library.member.repository.MemberRepository;
 import com.fenritor.app.library.member.model.NoticeModel;
 
+import java.util.Collections;
+
 /**
  * Notice list rows come back typed as NoticeModel. The initial load is sized by the server total
  * rather than by the page length.
@@ -45,6 +47,9 @@ public class NoticeDataSource extends BaseDataSource<NoticeModel> {
             @Override
             public void onFaild(Throwable throwable) {
                 ThrowableParser.onFailed(throwable);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback<NoticeModel>) callback).onResult(Collections.emptyList(), 0, 0);
+                }
             }
         });
     }
