@@ -86,6 +86,10 @@ public class PublicActivityDataSource extends BaseDataSource<ActivityModel> {
             @Override
             public void onFaild(Throwable throwable) {
                 SsYunThrowableParser.onFailed(throwable);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                    updatePageUiState(0);
+                }
             }
         });
     }
