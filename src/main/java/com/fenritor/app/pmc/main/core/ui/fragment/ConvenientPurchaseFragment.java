@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -68,6 +70,7 @@ public class ConvenientPurchaseFragment
     String shopId = "";
     private boolean areaObserved = false;
     private TabLayout.OnTabSelectedListener cityWideTabListener;
+    private LiveData<PagedList<ShopProductModel>> cityWideList;
     private int cartRequestGen = 0;
 
     public ConvenientPurchaseFragment() {
@@ -357,7 +360,11 @@ public class ConvenientPurchaseFragment
     private void getCityWideList() {
         // Uses whatever shopId holds at call time; it stays "" until getShowProductId delivers a
         // non-null id.
-        viewModel.getShopGopRecommendList(shopId, binding.pageState).observe(this, list -> {
+        if (cityWideList != null) {
+            cityWideList.removeObservers(this);
+        }
+        cityWideList = viewModel.getShopGopRecommendList(shopId, binding.pageState);
+        cityWideList.observe(this, list -> {
             Log.e("getShopGopRecommendList", "shopProductModels---> " + JSONObject.toJSONString(list));
             convenientPurchaseListAdapter.submitList(list);
         });
