@@ -137,7 +137,7 @@ public class UpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityUpdat
                 ds.clearShadowLayer();
             }
         }, 10, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, com.fenritor.app.pmc.user.R.color.text_orange_color)), 10, builder.length(), Spanned.SPAN_USER);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, com.fenritor.app.pmc.user.R.color.text_orange_color)), 10, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // ClickableSpan receives taps only when LinkMovementMethod is set.
         binding.updatePhoneSafeVerifyTv.setMovementMethod(LinkMovementMethod.getInstance());
         binding.updatePhoneSafeVerifyTv.setText(builder);
