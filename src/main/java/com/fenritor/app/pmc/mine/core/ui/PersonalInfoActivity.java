@@ -118,7 +118,7 @@ public class PersonalInfoActivity extends BaseHeadViewModelActivity<ActivityPers
         // 16-character text. If the text changes, these offsets and the ones on the next line must
         // change too.
         spannableStringBuilder.setSpan(clickableSpan, 11, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, com.fenritor.app.pmc.user.R.color.text_orange_color)),11,16, Spanned.SPAN_USER);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, com.fenritor.app.pmc.user.R.color.text_orange_color)),11,16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
         binding.personalInfoUpdateMobileTv.setMovementMethod(LinkMovementMethod.getInstance());
         binding.personalInfoUpdateMobileTv.setText(spannableStringBuilder);
