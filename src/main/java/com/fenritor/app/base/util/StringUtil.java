@@ -9,7 +9,7 @@ public class StringUtil {
     /**
      * True for a real value: false for null, blank and the text "null".
      */
-    public static boolean isNullStr(String str) {
+    public static boolean isNotNullStr(String str) {
         return !(str == null || str.trim().length() == 0 || "null".equalsIgnoreCase(str.trim()));
     }
 }

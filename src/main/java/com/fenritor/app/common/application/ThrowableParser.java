@@ -90,10 +90,10 @@ public class ThrowableParser {
                 // shows the message toast.
                 if ("401".equals(httpException.getResponse().getCode()) || "401".equals(((BaseResponse) httpException.getResponse().getData()).getCode())) {
                     // The stored token, empty by default, is passed to authorToken only when
-                    // StringUtil.isNullStr returns true. Either way the 401 ends here without a
+                    // StringUtil.isNotNullStr returns true. Either way the 401 ends here without a
                     // toast.
                     String token = (String) SPUtils.get(BasicApplication.getInstance(), "KEY_TOKEN", "");
-                    if (StringUtil.isNullStr(token)) {
+                    if (StringUtil.isNotNullStr(token)) {
                         CommonHttpService.getInstance().authorToken(token);
                     }
                     return;

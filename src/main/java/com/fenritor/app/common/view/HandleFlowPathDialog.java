@@ -116,9 +116,9 @@ public class HandleFlowPathDialog extends AlertDialog {
             // Step numbers are 1-based: position 0 shows "1".
             holder.numTv.setText(String.valueOf((position + 1)));
             holder.nameTv.setText(ofList.get(position).getAuditorName());
-            // The dial icon is only ever made visible here, when StringUtil.isNullStr holds for
+            // The dial icon is only ever made visible here, when StringUtil.isNotNullStr holds for
             // the auditor name. Otherwise its state comes from the item layout.
-            if (StringUtil.isNullStr(ofList.get(position).getAuditorName())){
+            if (StringUtil.isNotNullStr(ofList.get(position).getAuditorName())){
                 holder.phoneIv.setVisibility(View.VISIBLE);
             }
             holder.timeTv.setText(ofList.get(position).getCompleteTime());

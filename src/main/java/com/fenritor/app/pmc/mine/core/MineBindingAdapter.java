@@ -12,12 +12,12 @@ import com.fenritor.app.base.util.StringUtil;
 public class MineBindingAdapter {
 
     /**
-     * Shows the value only when isNullStr passes and it is not the input placeholder "请输入". That
+     * Shows the value only when isNotNullStr passes and it is not the input placeholder "请输入". That
      * keeps a select field from showing "please type" text.
      */
     @BindingAdapter("tvSelectSex")
     public static void tvSelectSex(TextView tv,String sex){
-        if (StringUtil.isNullStr(sex) && !"请输入".equals(sex)){
+        if (StringUtil.isNotNullStr(sex) && !"请输入".equals(sex)){
             tv.setText(sex);
         }else {
             tv.setText("请选择");
@@ -26,7 +26,7 @@ public class MineBindingAdapter {
 
     @BindingAdapter("tvSelect")
     public static void tvSelect(TextView tv,String sex){
-        if (StringUtil.isNullStr(sex)){
+        if (StringUtil.isNotNullStr(sex)){
             tv.setText(sex);
         }else {
             tv.setText("请输入");

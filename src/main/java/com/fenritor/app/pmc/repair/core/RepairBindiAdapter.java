@@ -18,7 +18,7 @@ public class RepairBindiAdapter {
 
     @BindingAdapter({"selectTxt"})
     public static void setSelectTxt(TextView textView, String selectTxt) {
-        if (StringUtil.isNullStr(selectTxt)) {
+        if (StringUtil.isNotNullStr(selectTxt)) {
             textView.setText(selectTxt);
         } else {
             // This fallback prompt is shown on the branch where the helper check on the value

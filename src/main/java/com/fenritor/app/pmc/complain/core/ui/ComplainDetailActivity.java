@@ -128,7 +128,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
     @Override
     public void onOptionClick(View view) {
         super.onOptionClick(view);
-        if (StringUtil.isNullStr(houseKeepTel)) {
+        if (StringUtil.isNotNullStr(houseKeepTel)) {
             Util.callPhone(ComplainDetailActivity.this, houseKeepTel);
         } else {
             ToastUtil.show(ComplainDetailActivity.this, TipsEnum.WGGJ_PHONE_EMPTY_TIP.getMsg());

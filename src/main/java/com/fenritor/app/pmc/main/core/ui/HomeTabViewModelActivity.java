@@ -207,7 +207,7 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
         // notification payload is handled at most once.
         manufacturerChannelHandle(serializableMap);
 
-        if (StringUtil.isNullStr(advertisementInfo)){
+        if (StringUtil.isNotNullStr(advertisementInfo)){
             // The splash advertisement tap is handled 500 ms later on the main thread. The field
             // is cleared only after the jump returns without error. Parse failures are only
             // logged.
@@ -488,7 +488,7 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String com_aliyun_app_common_Constances_KEY_ADVERTISEPATH) throws Exception {
-                        if (StringUtil.isNullStr(com_aliyun_app_common_Constances_KEY_ADVERTISEPATH)) {
+                        if (StringUtil.isNotNullStr(com_aliyun_app_common_Constances_KEY_ADVERTISEPATH)) {
                             Log.e("getAdvertise", com_aliyun_app_common_Constances_KEY_ADVERTISEPATH);
                             SPUtils.put(HomeTabViewModelActivity.this, KEY_ADVERTISEPATH, new File(com_aliyun_app_common_Constances_KEY_ADVERTISEPATH));
                         } else {

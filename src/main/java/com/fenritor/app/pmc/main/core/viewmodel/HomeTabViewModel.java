@@ -299,7 +299,7 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
             @Override
             public void call(UserInfoModel userInfoModel) {
                 liveData.postValue(userInfoModel);
-                if(userInfoModel != null && StringUtil.isNullStr(userInfoModel.getMobile())){
+                if(userInfoModel != null && StringUtil.isNotNullStr(userInfoModel.getMobile())){
 
                     userModuleService.saveUserInfo(userInfoModel);
                 }

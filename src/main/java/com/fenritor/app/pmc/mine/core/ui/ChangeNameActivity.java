@@ -117,7 +117,7 @@ public class ChangeNameActivity extends BaseHeadViewModelActivity<ActivityChange
         String s = binding.etEdit.getText().toString();
         UpdateUserRequest updateUserRequest = new UpdateUserRequest();
         if ("SETTING_NICKNAME".equals(type)) {
-            if (!StringUtil.isNullStr(s)) {
+            if (!StringUtil.isNotNullStr(s)) {
                 ToastUtil.show(this, "姓名不能为空");
                 return;
             }
@@ -128,7 +128,7 @@ public class ChangeNameActivity extends BaseHeadViewModelActivity<ActivityChange
                 finish();
             });
         } else if ("SETTING_ID_CARD".equals(type)) {
-            if (!StringUtil.isNullStr(s)) {
+            if (!StringUtil.isNotNullStr(s)) {
                 ToastUtil.show(this, "身份证号不能为空");
                 return;
             }
@@ -138,7 +138,7 @@ public class ChangeNameActivity extends BaseHeadViewModelActivity<ActivityChange
                 finish();
             });
         } else if ("SETTING_CONTACT_ADDRESS".equals(type)) {
-            if (!StringUtil.isNullStr(s)) {
+            if (!StringUtil.isNotNullStr(s)) {
                 ToastUtil.show(this, "联系地址不能为空");
                 return;
             }

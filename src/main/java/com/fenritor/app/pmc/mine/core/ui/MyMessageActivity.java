@@ -150,8 +150,8 @@ public class MyMessageActivity extends BaseHeadViewModelActivity<ActivityMyMessa
                         list.get(i).setRead("1");
                         if ("property_notice".equals(message.getNoticeType())) {
                             String number = binding.messagePropertyNoticeNumTv.getText().toString();
-                            // Badge text is parsed only when StringUtil.isNullStr accepts it.
-                            if (StringUtil.isNullStr(number)) {
+                            // Badge text is parsed only when StringUtil.isNotNullStr accepts it.
+                            if (StringUtil.isNotNullStr(number)) {
                                 int valueNumber = Integer.parseInt(number) - 1;
                                 if (valueNumber <= 0) {
                                     binding.messagePropertyNoticeNumTv.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class MyMessageActivity extends BaseHeadViewModelActivity<ActivityMyMessa
                             }
                         } else if ("order_notice".equals(message.getNoticeType())) {
                             String number = binding.messageOrderNoticeNumTv.getText().toString();
-                            if (StringUtil.isNullStr(number)) {
+                            if (StringUtil.isNotNullStr(number)) {
                                 int valueNumber = Integer.parseInt(number) - 1;
                                 if (valueNumber <= 0) {
                                     binding.messageOrderNoticeNumTv.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class MyMessageActivity extends BaseHeadViewModelActivity<ActivityMyMessa
                             }
                         } else if ("system_notice".equals(message.getNoticeType())) {
                             String number = binding.messageSystemNoticeNumTv.getText().toString();
-                            if (StringUtil.isNullStr(number)) {
+                            if (StringUtil.isNotNullStr(number)) {
                                 int valueNumber = Integer.parseInt(number) - 1;
                                 if (valueNumber <= 0) {
                                     binding.messageSystemNoticeNumTv.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class NoticeDetailActivity extends BaseHeadViewModelActivity<ActivityNoti
                     binding.noticeDetailDateTv.setText("" + result.getCreateTime());
                     binding.noticeDetailContentTv.setText("" + result.getContent());
                     // The link row is shown only for messages whose text type is "text_forward".
-                    if (StringUtil.isNullStr(result.getTextType()) && "text_forward".equals(result.getTextType())) {
+                    if (StringUtil.isNotNullStr(result.getTextType()) && "text_forward".equals(result.getTextType())) {
                         binding.tvLink.setVisibility(View.VISIBLE);
 
                         ArrayList<TypeParam> typeParam = result.getTypeParam();

@@ -319,7 +319,7 @@ public class SelectAreaActivity extends BaseHeadViewModelActivity<ActivitySelect
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // One branch keeps only non-history rows whose name contains the typed text. The other
         // restores the full list, history included. The side bar is rebuilt either way.
-        if (StringUtil.isNullStr(s.toString())) {
+        if (StringUtil.isNotNullStr(s.toString())) {
             List<DivideModel> sortedList = new ArrayList<>();
             for (DivideModel model : primaryDivideList) {
                 if (!Objects.equals(model.getDivNameFirstPinyin(), getString(R.string.history_select))) {

@@ -153,7 +153,7 @@ public class LoginViewModelActivity extends BaseSkinViewModelActivity<ActivityLo
                 .get("WECHAT_SHARING" + Constants.YYYZ_PASSWORD)
                 .observe(LoginViewModelActivity.this, s -> {
                     String code = (String) s;
-                    if (StringUtil.isNullStr(code)) {
+                    if (StringUtil.isNotNullStr(code)) {
                         viewModel.AuthByCode(code).observe(this, authByCodeModel -> {
                             if (authByCodeModel == null) {
                                 return;

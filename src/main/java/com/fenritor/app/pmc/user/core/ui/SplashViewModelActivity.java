@@ -139,7 +139,7 @@ public class SplashViewModelActivity extends BaseSkinViewModelActivity<ActivityS
             binding.ivSp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!StringUtil.isNullStr(advertisepath_data)){
+                    if(!StringUtil.isNotNullStr(advertisepath_data)){
                         return;
                     }
                     try {

@@ -168,7 +168,7 @@ public class VerifyCodeLoginActivity extends BaseSkinViewModelActivity<ActivityV
         LiveEventBus.get("WECHAT_SHARING" + Constants.YYYZ_VERIFYCODE).observe(this, o -> {
             String code = (String) o;
             //获取授权code
-            if (StringUtil.isNullStr(code)) {
+            if (StringUtil.isNotNullStr(code)) {
                 //根据临时code获取授权数据
                 viewModel.AuthByCode(code).observe(this, authByCodeModel -> {
                     if (authByCodeModel == null) return;
