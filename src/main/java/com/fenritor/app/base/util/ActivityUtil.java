@@ -56,7 +56,7 @@ public class ActivityUtil {
         return new ArrayList<>(activityList);
     }
 
-    public static synchronized Activity getLastActivty() {
+    public static synchronized Activity getLastActivity() {
         return activityList.isEmpty() ? null : activityList.get(activityList.size() - 1);
     }
 

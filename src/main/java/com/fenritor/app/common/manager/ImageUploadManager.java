@@ -89,7 +89,7 @@ public class ImageUploadManager {
     /**
      * 上传结果转成json数组字符串，提交工单、反馈时作为附件
      */
-    public String toJosnString(List<PicUrl> picUrls) {
+    public String toJsonString(List<PicUrl> picUrls) {
         JSONArray array = new JSONArray();
         if (picUrls != null) {
             for (PicUrl picUrl : picUrls) {

@@ -41,7 +41,7 @@ public class PayUtil {
      * 支付宝支付：订单交给支付宝SDK（在子线程中等待结果），结果(resultStatus、memo、result)回复H5
      */
     public static void aliPay(String orderInfo, CompletionHandler<Object> handler) {
-        PayTask task = new PayTask(ActivityUtil.getLastActivty());
+        PayTask task = new PayTask(ActivityUtil.getLastActivity());
         new Thread(() -> {
             JSONObject result = new JSONObject(new HashMap<String, Object>(task.payV2(orderInfo, true)));
             if (handler != null) {

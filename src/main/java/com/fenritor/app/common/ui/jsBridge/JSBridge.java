@@ -129,7 +129,7 @@ public class JSBridge {
         Log.e(TAG, "jsRequest--> share---> msg " + com.alibaba.fastjson.JSONObject.parseObject(msg.toString()));
         ShareModel model = gson.fromJson(String.valueOf(msg), new TypeToken<ShareModel>() {
         }.getType());
-        ShareUtil.share(ActivityUtil.getLastActivty(), model.getTitle(), model.getContent(), model.getUrl());
+        ShareUtil.share(ActivityUtil.getLastActivity(), model.getTitle(), model.getContent(), model.getUrl());
     }
 
     /**

@@ -153,7 +153,7 @@ public class CreateInquiryViewModel extends BaseViewModel {
         if (uploadManager!=null && !(images==null || images.size() <= 0)){
             Log.e(TAG, "createInquiryOrder-->  123456");
             if (request.getBizData() != null) {
-                request.getBizData().setImageList(uploadManager.toJosnString(images));
+                request.getBizData().setImageList(uploadManager.toJsonString(images));
             }
         }
 

@@ -350,7 +350,7 @@ public class ComplainViewModel extends BasePageListViewModel<WorkOrderRecordMode
     public LiveData<RepairResultModel> createClientComplainOrder(CreateClientComplainOrderRequest request, List<PicUrl> picList) {
         if (uploadManager != null && picList != null && picList.size() > 0) {
             if (picList != null && picList.size() > 0 && request.getBizData() != null) {
-                request.getBizData().setImageList(uploadManager.toJosnString(picList));
+                request.getBizData().setImageList(uploadManager.toJsonString(picList));
             }
         }
 

@@ -191,7 +191,7 @@ public class CreateComplainViewModel extends BasePageListViewModel<PersonnelMode
 
         if (uploadManager != null && picList != null && picList.size() > 0) {
             if (picList != null && picList.size() > 0 && request.getBizData() != null)
-                request.getBizData().setImageList(uploadManager.toJosnString(picList));
+                request.getBizData().setImageList(uploadManager.toJsonString(picList));
         }
 
         final MutableLiveData<RepairResultModel> model = new MutableLiveData<>();

@@ -105,7 +105,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
             // A null result means the upload failed. Otherwise the uploaded images go into the
             // attachment as a JSON string.
             if (result != null) {
-                String images = new ImageUploadManager().toJosnString(result);
+                String images = new ImageUploadManager().toJsonString(result);
 
                 FeedBackAddRequest feedBackAddRequest = new FeedBackAddRequest();
                 feedBackAddRequest.setProjectName(userModuleService.getDivide().getDivName());

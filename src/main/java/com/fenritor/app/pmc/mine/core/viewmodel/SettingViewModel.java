@@ -292,7 +292,7 @@ public class SettingViewModel extends BasePageListViewModel<MessagesResponse> {
         showLoading();
         String json;
         // Picture URLs go to the server as one JSON string inside the problem request.
-        json = new ImageUploadManager().toJosnString(picUrls);
+        json = new ImageUploadManager().toJsonString(picUrls);
         ProblemRequest request = new ProblemRequest(userModuleService.getUserId(), title, json);
         ucService.insertProblem(request, new CallBack<Object>() {
             @Override

@@ -466,7 +466,7 @@ public class CreateQuickReportingActivity extends BaseHeadViewModelActivity<Acti
         QuickReportingRequest request = new QuickReportingRequest();
         request.setContent(binding.contentEt.getText()+"");
         if (picUrlList != null) {
-            request.setAttachment(viewModel.uploadManager.toJosnString(picUrlList));
+            request.setAttachment(viewModel.uploadManager.toJsonString(picUrlList));
         }
         // Each field is turned into text by concatenation, so a null field becomes the text
         // "null".

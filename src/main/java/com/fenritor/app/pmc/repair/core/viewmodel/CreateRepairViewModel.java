@@ -189,7 +189,7 @@ public class CreateRepairViewModel extends BasePublicViewModel {
     ) {
         if (uploadManager != null && picUrls != null && picUrls.size() > 0) {
             if (request.getBizData() != null) {
-                request.getBizData().setImageList(uploadManager.toJosnString(picUrls));
+                request.getBizData().setImageList(uploadManager.toJsonString(picUrls));
             }
         }
         MutableLiveData<RepairResultModel> liveData = new MutableLiveData<>();
@@ -239,7 +239,7 @@ public class CreateRepairViewModel extends BasePublicViewModel {
         if (uploadManager != null && picUrls != null && picUrls.size() > 0) {
             Log.e("CreateInquiryViewModel", "createInquiryOrder-->  123456");
             if (request.getBizData() != null) {
-                request.getBizData().setImageList(uploadManager.toJosnString(picUrls));
+                request.getBizData().setImageList(uploadManager.toJsonString(picUrls));
 
             }
         }
