@@ -487,10 +487,10 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String com_aliyun_app_common_Constances_KEY_ADVERTISEPATH) throws Exception {
-                        if (StringUtil.isNotNullStr(com_aliyun_app_common_Constances_KEY_ADVERTISEPATH)) {
-                            Log.e("getAdvertise", com_aliyun_app_common_Constances_KEY_ADVERTISEPATH);
-                            SPUtils.put(HomeTabViewModelActivity.this, KEY_ADVERTISEPATH, new File(com_aliyun_app_common_Constances_KEY_ADVERTISEPATH));
+                    public void accept(String advertisePath) throws Exception {
+                        if (StringUtil.isNotNullStr(advertisePath)) {
+                            Log.e("getAdvertise", advertisePath);
+                            SPUtils.put(HomeTabViewModelActivity.this, KEY_ADVERTISEPATH, new File(advertisePath));
                         } else {
                             SPUtils.put(HomeTabViewModelActivity.this, KEY_ADVERTISEPATH, "");
                         }
