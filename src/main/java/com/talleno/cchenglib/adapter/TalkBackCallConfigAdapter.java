@@ -99,7 +99,7 @@ public class TalkBackCallConfigAdapter extends BaseAdapter {
                 holder.mTvName = (TextView) convertView.findViewById(R.id.tv_name);
                 holder.mIbToggle = (ImageButton) convertView.findViewById(R.id.ib_toggle);
                 holder.mTvRole = (TextView) convertView.findViewById(R.id.tv_role);
-                holder.mVLine = (View) convertView.findViewById(R.id.v_item_split_line);
+                holder.mVLine = convertView.findViewById(R.id.v_item_split_line);
 
                 holder.mTvName.setText(user.getName());
                 // The branch after the role switch sets the final listener, replacing this one or

@@ -21,7 +21,7 @@ public class CaptureUtils {
      */
     public static File startCapture(final Activity activity) {
 
-            Activity mActivity = (Activity) new WeakReference<>(activity).get();
+            Activity mActivity = new WeakReference<>(activity).get();
             File fileDir = null;
             if (mActivity != null) {
                 fileDir = new File(Environment.getExternalStorageDirectory(), "/mq_DCIM/"

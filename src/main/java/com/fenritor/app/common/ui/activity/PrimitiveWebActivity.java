@@ -67,8 +67,8 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
 
-        if (keyCode == 4 && ((ActivityPrimitveWebViewBinding) binding).webview.canGoBack()) {
-            ((ActivityPrimitveWebViewBinding) binding).webview.goBack();
+        if (keyCode == 4 && binding.webview.canGoBack()) {
+            binding.webview.goBack();
             return true;
         } else {
             return super.onKeyDown(keyCode, keyEvent);
@@ -77,8 +77,8 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
 
     @Override
     public void onBackOnClick(View v) {
-        if (((ActivityPrimitveWebViewBinding) binding).webview.canGoBack()) {
-            ((ActivityPrimitveWebViewBinding) binding).webview.goBack();
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack();
         } else {
             finish();
         }
@@ -94,10 +94,10 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
             setHeadTitle(this.webTitle);
         }
         showCloseOption();
-        ((ActivityPrimitveWebViewBinding) binding).webview.clearCache(true);
-        ((ActivityPrimitveWebViewBinding) binding).webview.clearHistory();
-        ((ActivityPrimitveWebViewBinding) binding).webview.clearFormData();
-        webSettings = ((ActivityPrimitveWebViewBinding) binding).webview.getSettings();
+        binding.webview.clearCache(true);
+        binding.webview.clearHistory();
+        binding.webview.clearFormData();
+        webSettings = binding.webview.getSettings();
         WebSettings webSettings = this.webSettings;
         webSettings.setAllowContentAccess(true);  //允许访问Content Provider的资源
         webSettings.setAllowFileAccess(true);    //允许访问本地文件
@@ -131,26 +131,26 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
         }
 
         if (params != null) {
-            ((ActivityPrimitveWebViewBinding) binding).webview.loadUrl(this.webUrl, params.getMap());
+            binding.webview.loadUrl(this.webUrl, params.getMap());
         } else {
-            ((ActivityPrimitveWebViewBinding) binding).webview.loadUrl(this.webUrl);
+            binding.webview.loadUrl(this.webUrl);
         }
         Logger.d("X5WebView load->" + this.webUrl);
 
-        ((ActivityPrimitveWebViewBinding) binding).webview.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int newProgress) {
                 super.onProgressChanged(webView, newProgress);
-                ((ActivityPrimitveWebViewBinding) binding).progressBar.setProgress(newProgress);
+                binding.progressBar.setProgress(newProgress);
                 if (newProgress != 100) {
-                    ((ActivityPrimitveWebViewBinding) binding).progressBar.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityPrimitveWebViewBinding) binding).progressBar.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
             }
         });
 
-        ((ActivityPrimitveWebViewBinding) binding).webview.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -198,22 +198,22 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityPrimitveWebViewBinding) binding).webview.onResume();
-        ((ActivityPrimitveWebViewBinding) binding).webview.getSettings().setJavaScriptEnabled(true);
+        binding.webview.onResume();
+        binding.webview.getSettings().setJavaScriptEnabled(true);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((ActivityPrimitveWebViewBinding) binding).webview.onPause();
-        ((ActivityPrimitveWebViewBinding) binding).webview.getSettings().setLightTouchEnabled(false);
+        binding.webview.onPause();
+        binding.webview.getSettings().setLightTouchEnabled(false);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (((ActivityPrimitveWebViewBinding) binding).webview != null) {
-            ((ActivityPrimitveWebViewBinding) binding).webview.destroy();
+        if (binding.webview != null) {
+            binding.webview.destroy();
         }
     }
 

@@ -254,8 +254,8 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
             if (serializableMap != null) {
                 // A non-String value here throws ClassCastException, which the catch below
                 // absorbs.
-                String type = (String) serializableMap.getMap().get("einwinType");
-                String bizData = (String) serializableMap.getMap().get("bizData");
+                String type = serializableMap.getMap().get("einwinType");
+                String bizData = serializableMap.getMap().get("bizData");
                 HashMap<String, String> parse = JSONObject.parseObject(bizData, HashMap.class);
                 if (Objects.equals(type, "default")) {
                     PlatformJumpUtil.Jump(bizData, this);

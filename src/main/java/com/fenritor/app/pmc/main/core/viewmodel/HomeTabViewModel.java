@@ -765,7 +765,7 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
         showLoading();
         // showLoading() is matched by hideLoading() in both the success and the error lambda, so
         // each result clears the loading state exactly once.
-        AccessControlApi requestService = (AccessControlApi)
+        AccessControlApi requestService =
                 FenritorHttpService.getInstance().getServiceApi(
                         FenritorHttpService.getInstance().getBaseUrl() + "/wx/device/create/QRCode/", AccessControlApi.class);
         // These headers are set on the shared FenritorHttpService instance before the call is made.
@@ -784,7 +784,7 @@ public class HomeTabViewModel extends BasePageListViewModel<ConvenientInfoModel>
                     // the whole response as an FenritorHttpException, so observers get null both for
                     // a business failure and for a network error.
                     if (Objects.equals(baseResponse.getCode(), "0")) {
-                        data.postValue((GmtCodeInfoModel) baseResponse.getData());
+                        data.postValue(baseResponse.getData());
                     }else {
                         data.postValue(null);
                         ThrowableParser.onFailed(new FenritorHttpException(baseResponse));

@@ -1660,8 +1660,8 @@ public static String phone="";
         int toolbarHeight = isAdded() ? (getResources().getDimensionPixelSize(R.dimen.dp_260) - getResources().getDimensionPixelSize(R.dimen.dp_125)) : 0;
         // The open and closed toolbars cross-fade linearly. At offset -100 with a 405 px span, the
         // open alpha is 305/405 ≈ 0.75 and the closed alpha is 100/405 ≈ 0.25.
-        float toolbarOpenAlpha = (float) ((float) (toolbarHeight - absOffset) / (float) toolbarHeight);
-        float toolbarCloseAlpha = (float) ((float) (absOffset) / (float) toolbarHeight);
+        float toolbarOpenAlpha = (float) (toolbarHeight - absOffset) / (float) toolbarHeight;
+        float toolbarCloseAlpha = (float) (absOffset) / (float) toolbarHeight;
         binding.tlHomeOpenTop.setAlpha(toolbarOpenAlpha);
         binding.llSelectedCity.setAlpha(toolbarOpenAlpha);
         binding.tlHomeCloseTop.setAlpha(toolbarCloseAlpha);
