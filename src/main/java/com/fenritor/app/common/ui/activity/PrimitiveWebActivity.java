@@ -67,7 +67,7 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
 
-        if (keyCode == 4 && binding.webview.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webview.canGoBack()) {
             binding.webview.goBack();
             return true;
         } else {
