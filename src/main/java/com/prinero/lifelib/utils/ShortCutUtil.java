@@ -38,7 +38,7 @@ public class ShortCutUtil {
      * @param actionType 快捷方式的动作类型
      */
     public static void addShortCut(Context context, String actionType) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             List<ShortcutInfo> infos = shortcutManager.getPinnedShortcuts();
             LogUtils.i("ShortCutUtil","infos.size()"+infos.size());
@@ -175,7 +175,7 @@ public class ShortCutUtil {
     public static boolean hasShortcut(Context context) {
         // On API 25+ only pinned shortcuts are checked, by id. Below that, the launcher provider
         // is queried by label.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             List<ShortcutInfo> infos = shortcutManager.getPinnedShortcuts();
             for(int i = 0 ;i<infos.size();i++){
@@ -236,9 +236,9 @@ public class ShortCutUtil {
         }
         LogUtils.i("ShortCutUtil", "获取特殊第三方 AUTHORITY = " + AUTHORITY);
         if (TextUtils.isEmpty(AUTHORITY)) {
-            if (Build.VERSION.SDK_INT < 8) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
                 AUTHORITY = "com.android.launcher.settings";
-            } else if (Build.VERSION.SDK_INT < 19) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 AUTHORITY = "com.android.launcher2.settings";
             } else {
                 AUTHORITY = "com.android.launcher3.settings";

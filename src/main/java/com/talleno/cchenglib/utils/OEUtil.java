@@ -230,7 +230,7 @@ public class OEUtil {
                                 intent.setPackage(context.getPackageName());
                                 // This value is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity
                                 // needs when the context is not an Activity.
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 SystemRingtone systemRingtone = new SystemRingtone(context);
                                 // Dismissing the notification stops the ringtone. Both the
                                 // notification and the ringtone are then handed to NoticeManager.

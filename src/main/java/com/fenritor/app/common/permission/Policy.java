@@ -51,7 +51,7 @@ public class Policy {
     public void showPermissionDesDialog(Context context, List<PermissionPolicy> listRequest,
                                         boolean superHide,
                                         PolicyClick policyClick) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (policyClick != null) {
                 policyClick.policyAgreeClick();
             }

@@ -31,7 +31,7 @@ public class CaptureUtils {
                 }
                 Intent intent = new Intent();
                 // 指定开启系统相机的Action
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(mActivity, "com.prinero.post.fileprovider", fileDir));
                 } else {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(fileDir));

@@ -62,7 +62,7 @@ public class Policy {
                                         boolean superHide,
                                         PolicyClick policyClick) {
         // Below API 23, permissions are granted at install, so the agree path runs directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (policyClick != null) {
                 policyClick.policyAgreeClick();
             }

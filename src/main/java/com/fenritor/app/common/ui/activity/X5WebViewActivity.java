@@ -124,7 +124,7 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
         webSettings = binding.webview.getSettings();
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启javascript window.open

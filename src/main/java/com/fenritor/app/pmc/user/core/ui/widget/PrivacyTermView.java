@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -45,8 +46,8 @@ public class PrivacyTermView extends AlertDialog implements View.OnClickListener
     private void initView(){
         Window window = this.getWindow();
         if (window != null) {
-            // 80 equals Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-            window.setGravity(80);
+            // The dialog sits at the bottom of the screen.
+            window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable());
             int leftPadding = mContext.getResources().getDimensionPixelSize(R.dimen.dp_16);
             int bottomPadding = mContext.getResources().getDimensionPixelSize(R.dimen.dp_32);

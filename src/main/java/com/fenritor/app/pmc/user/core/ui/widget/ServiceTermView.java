@@ -3,6 +3,7 @@ package com.fenritor.app.pmc.user.core.ui.widget;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -29,8 +30,7 @@ public class ServiceTermView extends AlertDialog implements View.OnClickListener
     private void initView() {
         Window window = this.getWindow();
         if (window != null) {
-            // 80 equals Gravity.BOTTOM.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable());
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_privacy_term, null);
