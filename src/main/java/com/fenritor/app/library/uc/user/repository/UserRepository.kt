@@ -677,7 +677,6 @@ class UserRepository : UCService {
 
     override fun register(request: RegisterRequest, callBack: CallBack<UserModel>): LiveData<UserModel> {
         var data = MutableLiveData<UserModel>()
-        var data1 = MutableLiveData<Any>()
         this.serviceApi?.register(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe(Consumer {
                     if (it.isState) {
