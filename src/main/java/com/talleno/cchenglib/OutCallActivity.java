@@ -499,9 +499,9 @@ public class OutCallActivity extends Activity implements View.OnClickListener {
             rl_incall_title.setVisibility(View.VISIBLE);
             tv_title_unit.setText(mCurUnitName);
             tv_title_door_name.setText(mCurCallDoorName);
-            String str01 = mCurBuildId.substring(0, 2);
-            String str02 = mCurBuildId.substring(2, 4);
-            String buildString = str01 + "栋" + str02 + "单元";
+            String buildNo = mCurBuildId.substring(0, 2);
+            String unitNo = mCurBuildId.substring(2, 4);
+            String buildString = buildNo + "栋" + unitNo + "单元";
             tv_title_build.setText(buildString);
 
         }
