@@ -98,7 +98,6 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
         binding.webview.clearHistory();
         binding.webview.clearFormData();
         webSettings = binding.webview.getSettings();
-        WebSettings webSettings = this.webSettings;
         webSettings.setAllowContentAccess(true);  //允许访问Content Provider的资源
         webSettings.setAllowFileAccess(true);    //允许访问本地文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
