@@ -370,19 +370,17 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
         }
         if (userModuleService.getUser() != null) {
             String imgUrl = userModuleService.getUser().getPhoto();
-            {
-                if (!TextUtils.isEmpty(userModuleService.getUser().getPhoto())) {
-                    // Absolute URLs load as given. Relative paths are prefixed through
-                    // HttpUrlUtil.getImageServerUrl2. ic_yz is the fallback image.
-                    if (imgUrl.startsWith("http") || imgUrl.startsWith("https")) {
-                        GlideUtil.loadHead(binding.headIcon, imgUrl, R.mipmap.ic_yz);
-                    } else {
-                        GlideUtil.loadHead(binding.headIcon, HttpUrlUtil.getImageServerUrl2(imgUrl), R.mipmap.ic_yz);
-                    }
-
+            if (!TextUtils.isEmpty(userModuleService.getUser().getPhoto())) {
+                // Absolute URLs load as given. Relative paths are prefixed through
+                // HttpUrlUtil.getImageServerUrl2. ic_yz is the fallback image.
+                if (imgUrl.startsWith("http") || imgUrl.startsWith("https")) {
+                    GlideUtil.loadHead(binding.headIcon, imgUrl, R.mipmap.ic_yz);
                 } else {
-                    GlideUtil.loadLocal(binding.headIcon, R.mipmap.ic_yz);
+                    GlideUtil.loadHead(binding.headIcon, HttpUrlUtil.getImageServerUrl2(imgUrl), R.mipmap.ic_yz);
                 }
+
+            } else {
+                GlideUtil.loadLocal(binding.headIcon, R.mipmap.ic_yz);
             }
             // Runs whenever a user object exists, even one that isLogin treats as logged out.
             binding.mineNicknameTv.setText(userModuleService.getUser().getFullname());
