@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -46,7 +47,7 @@ import java.util.List;
 public class NeighViewModelFragment extends BaseViewModelFragment<FragmentNeighBinding, NeighTabViewModel> implements AppBarLayout.OnOffsetChangedListener{
     private NeighAdapter mAdapter;
     private NeighItemDecoration neighItemDecoration;
-    private LiveData<?> publicActivityList;
+    private LiveData<PagedList<ActivityModel>> publicActivityList;
     public static NeighViewModelFragment newInstance() {
         NeighViewModelFragment answer = new NeighViewModelFragment();
         return answer;
@@ -260,14 +261,10 @@ public class NeighViewModelFragment extends BaseViewModelFragment<FragmentNeighB
         if (publicActivityList != null) {
             publicActivityList.removeObservers(this);
         }
-        trackPublicActivityList(viewModel.getPublicActivityList(binding.pageState)).observe(this, detailModelPagedList -> {
+        publicActivityList = viewModel.getPublicActivityList(binding.pageState);
+        publicActivityList.observe(this, detailModelPagedList -> {
             mAdapter.submitList(detailModelPagedList);
         });
-    }
-
-    private <T> LiveData<T> trackPublicActivityList(LiveData<T> liveData) {
-        publicActivityList = liveData;
-        return liveData;
     }
 
     private boolean isLogin() {
