@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +34,7 @@ public class InquiryListActivity extends BaseHeadViewModelActivity<ActivityInqui
 
     private RVPageListAdapter<ItemInquiryListBinding, WorkOrderRecordModel> adapter;
 
-    private LiveData<?> pagedListSource;
+    private LiveData<PagedList<WorkOrderRecordModel>> pagedListSource;
 
     @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
@@ -110,15 +111,11 @@ public class InquiryListActivity extends BaseHeadViewModelActivity<ActivityInqui
         RepairListRequest request = new RepairListRequest();
         request.setUseId(userModuleService.getUserId());
         request.setMobile(userModuleService.getUser().getMobile());
-        replacePagedListSource(viewModel.loadPagingData(request, binding.pageState)).observe(this, adapter::submitList);
-    }
-
-    private <T> LiveData<T> replacePagedListSource(LiveData<T> source) {
         if (pagedListSource != null) {
             pagedListSource.removeObservers(this);
         }
-        pagedListSource = source;
-        return source;
+        pagedListSource = viewModel.loadPagingData(request, binding.pageState);
+        pagedListSource.observe(this, adapter::submitList);
     }
 
     @Override

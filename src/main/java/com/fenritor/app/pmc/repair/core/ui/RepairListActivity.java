@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +34,7 @@ public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepair
 
     private RVPageListAdapter<ItemRepairListBinding, WorkOrderRecordModel> adapter;
 
-    private LiveData<?> pagingLiveData;
+    private LiveData<PagedList<WorkOrderRecordModel>> pagingLiveData;
 
     @Autowired//公区为outdoor，户内为indoor
     String bxAreaId;
@@ -168,13 +169,8 @@ public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepair
         if (pagingLiveData != null) {
             pagingLiveData.removeObservers(this);
         }
-        trackPagingData(viewModel.loadPagingData(repairListRequest, binding.pageState))
-                .observe(this, adapter::submitList);
-    }
-
-    private <T> LiveData<T> trackPagingData(LiveData<T> data) {
-        pagingLiveData = data;
-        return data;
+        pagingLiveData = viewModel.loadPagingData(repairListRequest, binding.pageState);
+        pagingLiveData.observe(this, adapter::submitList);
     }
 
     @Override
