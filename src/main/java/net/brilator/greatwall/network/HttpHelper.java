@@ -1,6 +1,5 @@
 package net.brilator.greatwall.network;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.lidroid.xutils.HttpUtils;

@@ -16,7 +16,6 @@ import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.adapter.TextWatcherAdapter;
 import com.fenritor.app.common.utils.CheckUtil;
-import com.fenritor.app.library.uc.user.net.request.CancelAccountRequest;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.SettingViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;

@@ -1,7 +1,6 @@
 package com.fenritor.app.pmc.user.core.ui;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;

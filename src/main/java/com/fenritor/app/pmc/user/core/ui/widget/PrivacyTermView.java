@@ -2,7 +2,6 @@ package com.fenritor.app.pmc.user.core.ui.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
