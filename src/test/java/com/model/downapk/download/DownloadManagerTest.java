@@ -38,28 +38,7 @@ public class DownloadManagerTest {
         Files.write(target.toPath(), "an older download".getBytes(StandardCharsets.UTF_8));
         AtomicBoolean done = new AtomicBoolean();
 
-        new DownloadManager(app, new DownParam(Host.server().baseUrl() + path.substring(1), "post.apk"), new DownloadTaskListener() {
-            @Override
-            public void onDownloading(DownLoadTask task, long completedSize, long totalSize, int percent) {
-            }
-
-            @Override
-            public void onPause(DownLoadTask task, long completedSize, long totalSize, int percent) {
-            }
-
-            @Override
-            public void onCancel(DownLoadTask task) {
-            }
-
-            @Override
-            public void onDownloadSuccess(DownLoadTask task) {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(DownLoadTask task, int errorCode) {
-            }
-        }).startDown();
+        new DownloadManager(app, new DownParam(Host.server().baseUrl() + path.substring(1), "post.apk"), listener(done, new AtomicBoolean())).startDown();
 
         assertTrue(Host.waitFor(done::get, 10000));
         assertArrayEquals(content.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(target.toPath()));
@@ -70,7 +49,17 @@ public class DownloadManagerTest {
         AtomicBoolean failed = new AtomicBoolean();
         AtomicBoolean done = new AtomicBoolean();
 
-        new DownloadManager(app, new DownParam(Host.server().baseUrl() + "stub/files/missing.apk", "missing.apk"), new DownloadTaskListener() {
+        new DownloadManager(app, new DownParam(Host.server().baseUrl() + "stub/files/missing.apk", "missing.apk"), listener(done, failed)).startDown();
+
+        assertTrue(Host.waitFor(() -> failed.get() || done.get(), 10000));
+        Host.waitFor(() -> false, 200);
+        assertTrue(failed.get());
+        assertFalse(done.get());
+    }
+
+    /** Sets done on success and failed on an error. */
+    private static DownloadTaskListener listener(AtomicBoolean done, AtomicBoolean failed) {
+        return new DownloadTaskListener() {
             @Override
             public void onDownloading(DownLoadTask task, long completedSize, long totalSize, int percent) {
             }
@@ -92,11 +81,6 @@ public class DownloadManagerTest {
             public void onError(DownLoadTask task, int errorCode) {
                 failed.set(true);
             }
-        }).startDown();
-
-        assertTrue(Host.waitFor(() -> failed.get() || done.get(), 10000));
-        Host.waitFor(() -> false, 200);
-        assertTrue(failed.get());
-        assertFalse(done.get());
+        };
     }
 }
