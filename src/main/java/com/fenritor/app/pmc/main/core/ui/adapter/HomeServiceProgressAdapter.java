@@ -50,10 +50,14 @@ public class HomeServiceProgressAdapter extends RVBindingAdapter<HomeServiceProg
         }
 
 
-        // The point list must be non-null. setView runs only for a point whose code equals the
-        // task's current code. If no point matches, the step labels, visibility and progress keep
-        // whatever an earlier binding of this recycled view set.
+        // The point list must be non-null. setView runs for a point whose code equals the task's
+        // current code. If no point matches, the row shows the step labels with no progress, so a
+        // recycled row does not keep an earlier binding's state.
         List<ServicePointVO> datas = taskProgressVO.getServicePointVOList();
+        resetProgressView(binding);
+        if (!datas.isEmpty()) {
+            setView(binding, datas.size(), -1, datas);
+        }
 
         for (int i = 0; i < datas.size(); i++) {
             if (Objects.equals(taskProgressVO.getServicePointCode(), datas.get(i).getServicePointCode())) {
@@ -168,6 +172,22 @@ public class HomeServiceProgressAdapter extends RVBindingAdapter<HomeServiceProg
             }
 
         }
+    }
+
+    private void resetProgressView(HomeServiceProgressItemLayoutBinding binding) {
+        binding.serviceProgress.setProgress(0);
+        binding.serviceProgressTv1.setText("");
+        binding.serviceProgressTv2.setText("");
+        binding.serviceProgressTv3.setText("");
+        binding.serviceProgressTv4.setText("");
+        binding.tv2.setVisibility(View.VISIBLE);
+        binding.serviceProgressTv2.setVisibility(View.VISIBLE);
+        binding.iv2.setVisibility(View.VISIBLE);
+        binding.serviceProgressIv2.setVisibility(View.VISIBLE);
+        binding.tv3.setVisibility(View.VISIBLE);
+        binding.serviceProgressTv3.setVisibility(View.VISIBLE);
+        binding.iv3.setVisibility(View.VISIBLE);
+        binding.serviceProgressIv3.setVisibility(View.VISIBLE);
     }
 
     @Override
