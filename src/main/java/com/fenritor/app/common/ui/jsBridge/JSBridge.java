@@ -389,6 +389,17 @@ public class JSBridge {
     }
 
 
+    /**
+     * 登录凭证只发给平台服务器（协议、主机、端口一致），页面给出的其他地址不带
+     */
+    private static boolean isPlatformServer(String url) {
+        Uri target = Uri.parse(url);
+        Uri server = Uri.parse(CommonHttpService.getInstance().getBaseUrl());
+        return server.getHost() != null && server.getHost().equalsIgnoreCase(target.getHost())
+                && server.getScheme() != null && server.getScheme().equalsIgnoreCase(target.getScheme())
+                && server.getPort() == target.getPort();
+    }
+
     private void okhttpGet(String url, Map<String, Object> params, Map<String, Object> headers, CompletionHandler handler) {
 
         Request.Builder builder = new Request.Builder();
@@ -422,8 +433,10 @@ public class JSBridge {
             }
         }
 
-        builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
-        builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        if (isPlatformServer(url)) {
+            builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
+            builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        }
         Request request = builder.get().build();
 
         //创建OkHttpClient
@@ -466,8 +479,10 @@ public class JSBridge {
             }
         }
 
-        builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
-        builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        if (isPlatformServer(url)) {
+            builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
+            builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        }
         builder.addHeader("Content-Type", "application/json;charset=UTF-8");
 
         Request request = builder.post(requestBody).build();

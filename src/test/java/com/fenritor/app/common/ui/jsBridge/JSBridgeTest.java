@@ -1,6 +1,7 @@
 package com.fenritor.app.common.ui.jsBridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -119,6 +120,15 @@ public class JSBridgeTest {
                 + "member/api/member/v1/query/memberId\",\"method\":\"get\",\"header\":{},\"queryParameters\":{}}");
         assertNotNull(script);
         assertTrue(script, script.contains("张住户"));
+    }
+
+    @Test
+    public void requestDataSendsNoTokenToAnotherHost() {
+        String elsewhere = server.replace("127.0.0.1", "localhost");
+        String script = WebPages.callAsync(web, "requestData", "{\"path\":\"" + elsewhere
+                + "member/api/member/v1/query/memberId\",\"method\":\"get\",\"header\":{},\"queryParameters\":{}}");
+        assertNotNull(script);
+        assertFalse(script, script.contains("张住户"));
     }
 
     @Test
