@@ -260,6 +260,13 @@ public class DownLoadTask {
 
 
     /**
+     * 本任务的请求正在下载（保存的状态可能来自已结束的进程）
+     */
+    boolean isDownloading() {
+        return call != null && downloadStatus == 2;
+    }
+
+    /**
      * 取消下载
      */
     public void cancel() {

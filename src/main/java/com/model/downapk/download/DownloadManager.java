@@ -3,7 +3,6 @@ package com.model.downapk.download;
 import android.content.Context;
 
 import com.model.downapk.bean.DownParam;
-import com.model.downapk.bean.DownloadObject;
 import com.model.downapk.download.imp.DownloadTaskListener;
 
 import java.util.concurrent.TimeUnit;
@@ -31,8 +30,7 @@ public class DownloadManager {
     //开始下载
     public void startDown() {
         if (task != null) {
-            DownloadObject downloadObject = new DownDao(context).getDown();
-            if (downloadObject.getDownloadStatus() == 2) {
+            if (task.isDownloading()) {
                 return;
             }
             task.getData();

@@ -10,6 +10,7 @@ import android.os.Environment;
 import com.alibaba.fastjson.JSONObject;
 import com.fenritor.app.pmc.main.Session;
 import com.model.downapk.bean.DownParam;
+import com.model.downapk.bean.DownloadObject;
 import com.model.downapk.download.imp.DownloadTaskListener;
 import com.prinero.post.Host;
 
@@ -42,6 +43,19 @@ public class DownloadManagerTest {
 
         assertTrue(Host.waitFor(done::get, 10000));
         assertArrayEquals(content.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void aDownloadLeftRunningByAnEndedProcessStartsAgain() throws Exception {
+        String path = JSONObject.parseObject(Session.post("upload", "{}", "none")).getJSONObject("value").getString("path");
+        DownloadObject interrupted = new DownDao(app).getDown();
+        interrupted.setDownloadStatus(2);
+        new DownDao(app).saveDown(interrupted);
+        AtomicBoolean done = new AtomicBoolean();
+
+        new DownloadManager(app, new DownParam(Host.server().baseUrl() + path.substring(1), "again.apk"), listener(done, new AtomicBoolean())).startDown();
+
+        assertTrue(Host.waitFor(done::get, 10000));
     }
 
     @Test
