@@ -222,9 +222,9 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
     }
 
     /**
-     * 判断请求的主机是否属于einyun域名
+     * 判断请求的主机是否属于平台服务器所在的fenritor域名（同一后缀）
      */
-    private static boolean isFenritorHost(Uri uri) {
+    static boolean isFenritorHost(Uri uri) {
         if (uri == null) {
             return false;
         }
@@ -237,7 +237,9 @@ public class PrimitiveWebActivity extends BaseHeadViewModelActivity<ActivityPrim
             return false;
         }
         String[] labels = host.toLowerCase().split("\\.");
-        return labels.length >= 2 && "fenritor".equals(labels[labels.length - 2]);
+        String server = Uri.parse(CommonHttpService.getInstance().getBaseUrl()).getHost();
+        return labels.length >= 2 && "fenritor".equals(labels[labels.length - 2])
+                && server != null && ("." + server.toLowerCase()).endsWith(".fenritor." + labels[labels.length - 1]);
     }
 
     /**

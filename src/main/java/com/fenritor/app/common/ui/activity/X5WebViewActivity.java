@@ -250,10 +250,9 @@ public class X5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5WebVi
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                String host = request.getUrl().getHost();
                 String method = request.getMethod();
 
-                if (host != null && host.toLowerCase().contains("fenritor") && !"POST".equals(method)) {
+                if (PrimitiveWebActivity.isFenritorHost(request.getUrl()) && !"POST".equals(method)) {
                     return getNewResponse(url, request.getRequestHeaders(), method, null);
                 }
                 return super.shouldInterceptRequest(view, request);
