@@ -62,13 +62,15 @@ public class JumpManagementModel  implements Serializable {
     }
 
     /**
-     * moduleType, type and id go only into params; this object's own moduleType and type fields
-     * stay null, so their getters return null.
+     * moduleType and type go into this object's own fields, and id into params.
      */
     public JumpManagementModel(String innerLinkPath, String outLinkPath, String moduleType, String type, String id) {
         this.innerLinkPath = innerLinkPath;
         this.outLinkPath = outLinkPath;
-        this.params = new BaseJumpParams(moduleType,type,id);
+        this.moduleType = moduleType;
+        this.type = type;
+        this.params = new BaseJumpParams();
+        this.params.setId(id);
     }
 
     /**
