@@ -26,12 +26,11 @@ public class HomePageAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Callers must pass a non-null array, since its length is read here. Only positions 0 to
-     * length-1 are reported as changed.
+     * The whole set is reported as changed, so a new tab count is taken as it is.
      */
     public void setData(String[] menuArr) {
         this.menuArr = menuArr;
-        notifyItemRangeChanged(0, menuArr.length);
+        notifyDataSetChanged();
     }
 
     @NonNull
