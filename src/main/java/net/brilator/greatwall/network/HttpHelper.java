@@ -41,9 +41,12 @@ public class HttpHelper {
 		initHttp();
 	}
 	public static HttpHelper getInstance(Context context){
-		// This only updates the static field. The cookie store is built once, from the context
-		// given on the first call, and is not rebuilt for later contexts.
+		// This updates the static field. The cookie store is built from the context given on the
+		// first call, and again from this one when destoryHttp has dropped the HttpUtils.
 		mContext = context;
+		if (HttpHelperHolder.instance.mHttpUtils == null) {
+			HttpHelperHolder.instance.initHttp();
+		}
 		return HttpHelperHolder.instance;
 	}
 
@@ -84,7 +87,7 @@ public class HttpHelper {
 	public void shutDownHttp(){
 		if(mHttpUtils != null){
 			// This is guarded by mHttpUtils, so after destoryHttp a repeated shutdown does
-			// nothing. Request methods need mHttpUtils and must not be called after destroy.
+			// nothing. Request methods need mHttpUtils, which the next getInstance builds again.
 			mHttpClient.getConnectionManager().shutdown();
 		}
 	}
