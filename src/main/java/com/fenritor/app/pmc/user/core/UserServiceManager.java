@@ -276,7 +276,7 @@ public class UserServiceManager {
             if (houseModels == null) {
                 return null;
             } else {
-                List<HouseModel> goodModel = new ArrayList<HouseModel>();
+                List<HouseModel> goodModel = new ArrayList<HouseModel>(houseModels);
                 if (goodModel.size() == 0) {
                     return null;
                 }

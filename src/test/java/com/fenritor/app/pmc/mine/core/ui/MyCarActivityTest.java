@@ -94,4 +94,13 @@ public class MyCarActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, rowOf(cars, plate));
     }
+
+    @Test
+    public void theParkingOfTheResidentsHouseIsListed() {
+        MyCarActivity cars = Robolectric.buildActivity(MyCarActivity.class).setup().get();
+        TextView count = cars.findViewById(R.id.tv_house_parking);
+        Host.waitFor(() -> count.getText().length() > 0, 10000);
+        assertEquals("(1)", count.getText().toString());
+        assertEquals(1, ((RecyclerView) cars.findViewById(R.id.rv_house_parking)).getAdapter().getItemCount());
+    }
 }
