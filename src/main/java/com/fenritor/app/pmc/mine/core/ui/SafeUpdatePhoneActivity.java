@@ -3,6 +3,7 @@ package com.fenritor.app.pmc.mine.core.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ClickProxy;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.view.GoSelectItemView;
+import com.fenritor.app.library.ssyun.model.QuestionListModel;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.SettingViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
@@ -19,13 +22,18 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 /**
- * Screen with three answer fields that must all be filled before the user can go on to the next
+ * Screen that shows the user's three security questions, each above its answer field. All three
+ * answers must be filled, and the server must accept them, before the user can go on to the next
  * step of changing the phone number.
  */
 @Route(path = "/mine/SafeUpdatePhoneActivity")
 public class SafeUpdatePhoneActivity extends BaseHeadViewModelActivity<ActivitySafeUpdatePhoneBinding, SettingViewModel> {
 
+    // The user's own questions, in the order of the answer fields; null until loaded or if the load failed.
+    List<QuestionListModel> questionListModels;
 
     @Override
     public int getLayoutId() {
@@ -49,6 +57,14 @@ public class SafeUpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityS
         layoutParams.setMarginEnd(getResources().getDimensionPixelSize(R.dimen.dp_20));
         binding.headBar.ivRightOption.setLayoutParams(layoutParams);
         binding.headBar.tvRightTitle.setVisibility(View.GONE);
+        viewModel.getUserQuestionList().observe(this, questions -> {
+            questionListModels = questions;
+            GoSelectItemView[] rows = {binding.safeUpdateProblem1, binding.safeUpdateProblem2, binding.safeUpdateProblem3};
+            for (int i = 0; questions != null && i < Math.min(questions.size(), rows.length); i++) {
+                rows[i].setTitleText(questions.get(i).getTitleText());
+                rows[i].setContentText(questions.get(i).getQuestion());
+            }
+        });
     }
 
     @Override
@@ -66,12 +82,22 @@ public class SafeUpdatePhoneActivity extends BaseHeadViewModelActivity<ActivityS
                         RxTextView.textChanges(binding.safeUpdateAnswer3Et),
                         (charSequence, charSequence2, charSequence3) -> !TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(charSequence2) && !TextUtils.isEmpty(charSequence3)
         ).subscribe(aBoolean -> binding.safeUpdatePhoneNextBtn.setEnabled(aBoolean.booleanValue()));
+        // The typed answers go into the loaded questions in order and are checked by the server;
+        // only a non-null result (accepted) goes on. A failure is toasted by the view model's parser.
         // The route string must match the path registered by the target activity, or navigation
         // finds nothing.
-        binding.safeUpdatePhoneNextBtn.setOnClickListener(new ClickProxy(
-                v -> ARouter.getInstance()
-                        .build("/mine/UpdatePhoneStep2Activity")
-                        .navigation())
-        );
+        binding.safeUpdatePhoneNextBtn.setOnClickListener(new ClickProxy(v -> {
+            EditText[] answers = {binding.safeUpdateAnswer1Et, binding.safeUpdateAnswer2Et, binding.safeUpdateAnswer3Et};
+            for (int i = 0; questionListModels != null && i < Math.min(questionListModels.size(), answers.length); i++) {
+                questionListModels.get(i).setAnswer(answers[i].getText().toString());
+            }
+            viewModel.setVerifySecurity(questionListModels).observe(this, o -> {
+                if (o != null) {
+                    ARouter.getInstance()
+                            .build("/mine/UpdatePhoneStep2Activity")
+                            .navigation();
+                }
+            });
+        }));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.SPUtils;
+import com.fenritor.app.common.view.GoSelectItemView;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.Resident;
@@ -51,6 +53,11 @@ public class SettingActivityTest {
         Intent intent = Host.nextStarted();
         assertNotNull(intent);
         return intent;
+    }
+
+    /** Lets the wall clock pass ClickProxy, which drops a press within 500 ms of the one before. */
+    private static void later() {
+        Host.waitFor(() -> false, 600);
     }
 
     private SettingActivity openSettings() {
@@ -112,16 +119,29 @@ public class SettingActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theSafeWayToChangeThePhoneGoesOnByItsNextButton() {
+        setQuestions();
         openSettings().findViewById(R.id.set_update_phone_ll).performClick();
         UpdatePhoneActivity phone = Robolectric.buildActivity(UpdatePhoneActivity.class, next()).setup().get();
         TextView link = phone.findViewById(R.id.update_phone_safe_verify_tv);
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         SafeUpdatePhoneActivity safe = Robolectric.buildActivity(SafeUpdatePhoneActivity.class, next()).setup().get();
-        for (int answer : new int[] {R.id.safe_update_answer1_et, R.id.safe_update_answer2_et, R.id.safe_update_answer3_et}) {
+        // the resident's first question, above its answer
+        GoSelectItemView first = safe.findViewById(R.id.safe_update_problem1);
+        assertTrue(Host.waitFor(() -> "您母亲的姓名是？".equals(first.getContentText()), Host.ANSWER));
+        int[] answers = {R.id.safe_update_answer1_et, R.id.safe_update_answer2_et, R.id.safe_update_answer3_et};
+        for (int answer : answers) {
             ((TextView) safe.findViewById(answer)).setText("答案");
         }
         TextView go = safe.findViewById(R.id.safe_update_phone_next_btn);
         assertEquals("下一步", go.getText().toString());
+        Host.tap(go);
+        assertTrue(Host.waitFor(() -> "安全问题答案错误".equals(ShadowToast.getTextOfLatestToast()), Host.ANSWER));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        for (int i = 0; i < 3; i++) {
+            ((TextView) safe.findViewById(answers[i])).setText("答案" + i);
+        }
+        later();
         Host.tap(go);
         assertEquals(UpdatePhoneStep2Activity.class.getName(), next().getComponent().getClassName());
     }
@@ -154,14 +174,25 @@ public class SettingActivityTest {
         Resident.login();
     }
 
-    @Test
-    public void eachOfTheThreeRowsTakesAQuestionOfItsTypeAndTheyAreSaved() {
+    /** From Settings' security-question row: in each of the three rows a question of its type, answered 答案0..2, saved. */
+    private void setQuestions() {
         openSettings().findViewById(R.id.set_safe_problem_ll).performClick();
         SafeProtectProblemActivity safe = Robolectric.buildActivity(SafeProtectProblemActivity.class, next()).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = safe.findViewById(R.id.rc);
-        // the three rows, once the resident's own questions have been asked for (none yet)
+        // the three rows, once the resident's own questions have been asked for
         assertTrue(Host.waitFor(() -> rows.getAdapter().getItemCount() == 3, Host.ANSWER));
         Rows.layout(rows);
+        TextView save = safe.findViewById(R.id.safe_problem_save_btn);
+        // questions that an earlier test of this class set (the server keeps them) are answered first, as the screen asks
+        if ("验证".equals(save.getText().toString())) {
+            for (int i = 0; i < 3; i++) {
+                ((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.safe_problem_answer1_et)).setText("答案" + i);
+            }
+            save.performClick();
+            assertTrue(Host.waitFor(() -> "保存".equals(save.getText().toString()), Host.ANSWER));
+            Rows.layout(rows);
+            later();
+        }
         for (int i = 0; i < 3; i++) {
             android.view.View row = rows.findViewHolderForAdapterPosition(i).itemView;
             row.findViewById(com.fenritor.app.common.R.id.item_view_content_layout).performClick();
@@ -182,6 +213,11 @@ public class SettingActivityTest {
         safe.findViewById(R.id.safe_problem_save_btn).performClick();
         Host.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(safe.isFinishing());
+    }
+
+    @Test
+    public void eachOfTheThreeRowsTakesAQuestionOfItsTypeAndTheyAreSaved() {
+        setQuestions();
     }
 
     @Test
